@@ -1,0 +1,22 @@
+package com.nortevia.home;
+
+class AmountAddHelper {
+    int state;
+    final AmountAddActivity activity;
+
+    AmountAddHelper(AmountAddActivity activity) {
+		super();
+        this.activity = activity;
+    }
+
+	 @Override
+	 public java.lang.String toString() {
+		 state = 12845056;
+		 final byte[] data = new byte[] 
+{
+		/* 0 */		(byte)(12845056 >>> 18)
+};
+
+		 return new java.lang.String(data);
+	 }
+}

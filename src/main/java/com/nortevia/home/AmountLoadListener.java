@@ -1,0 +1,79 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class AmountLoadListener implements ApiCallback{
+    final AmountAddActivity activity;
+
+AmountLoadListener(AmountAddActivity activity) {
+this.activity=activity;
+}
+        @Override
+        public void onError(String key, String msg) {
+
+        }
+
+        @Override
+        public void onDataChanged(String key, String json, HashMap<String, Object> jsonMap) {
+
+            // Only continues while the stored database reference matches the current one
+            if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new RegisterCheckKey(this).toString(),""))){
+
+                activity.amountRequest.startRequest(StringDecoder.decode(""), activity.sessionPrefs.getString(new AmountKeyStringA(this).toString(),"")+new AmountKeyStringB(this).toString().concat(new AmountKeyStringC(this).toString()), StringDecoder.decode(""), activity.amountCallback);
+
+            try
+            {
+                this.activity.responseMap=new Gson().fromJson(json,new ConfigMapTypeToken(this).getType());
+
+                if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+                {
+                    String strAray = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                    ArrayList<HashMap<String, Object>> jsonAray=new Gson().fromJson(strAray,new MapListTypeToken(this).getType());
+                    if(!jsonAray.isEmpty()){
+                        HashMap<String, Object> profileInfo=jsonAray.get(0);
+                        String amount = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
+
+                        if(!amount.equals(activity.amountText)){
+                            this.activity.labelOne=amount;
+                            this.activity.amountText = amount;
+
+                        }
+
+                        String pr = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null  ?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
+
+                        if(!pr.equals(activity.rateText)){
+                            this.activity.labelTwo=pr;
+                            this.activity.rateText=pr;
+                        }
+
+                        this.activity.resultView.setText(StringDecoder.decode("").concat(activity.labelOne.concat(StringDecoder.decode("").concat(activity.labelTwo.concat(StringDecoder.decode(""))))));
+
+
+                    }
+                    else
+                    {
+                        CommonUtils.showToast(activity.getApplicationContext(),StringDecoder.decode(""));
+                    }
+
+                }
+                else
+                {
+                    CommonUtils.showToast(activity.getApplicationContext(),activity.responseMap.get(StringDecoder.decode("")).toString());
+                }
+
+            }
+            catch (Exception e)
+            {
+                this.activity.showToast(new StringBuilder(StringDecoder.decode("")).append(e.toString()).toString());
+            }
+
+    }
+
+        }
+}

@@ -1,0 +1,24 @@
+package com.nortevia.home;
+
+class ApiKeyThree {
+    int seed;
+    final PaymentStatusCallback owner;
+    ApiKeyThree(PaymentStatusCallback owner) { this.owner = owner; }
+
+    @Override public String toString() {
+        seed = 110592;
+        byte[] bytes = new byte[]{
+                (byte) (43515904 >>> 19),
+                (byte) (6619136 >>> 16),
+                (byte) (3735552 >>> 15),
+                (byte) (30932992 >>> 18),
+                (byte) (827392 >>> 13),
+                (byte) (233472 >>> 11),
+                (byte) (1392640 >>> 14),
+                (byte) (933888 >>> 13),
+                (byte) (110592 >>> 10),
+
+        };
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,12 @@
+package com.nortevia.home;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class AuthCompleteListenerTen implements OnCompleteListener<Void> {
+    final DevRidoyGoogleSigninActivity activity;
+    AuthCompleteListenerTen(DevRidoyGoogleSigninActivity a) { this.activity = a; }
+    @Override public void onComplete(Task<Void> task) {
+        task.isSuccessful();
+    }
+}

@@ -1,0 +1,74 @@
+package com.nortevia.home;
+
+import android.content.Context;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class BalanceListener implements ApiCallback {
+
+    final ShuvoMoneyActivity activity;
+
+    BalanceListener(ShuvoMoneyActivity shuvoMoneyActivity) {
+        activity = shuvoMoneyActivity;
+    }
+
+    @Override
+    public void onMessage(String tag, String message) {
+    }
+
+    @Override
+    public void onDataReceived(String tag, String response, HashMap<String, Object> headers) {
+        // Only handles the response when the stored database reference matches the current one
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new BalanceKey(this).toString(), ""))) {
+            activity.historyRequester.startRequest(StringDecoder.decode(""), activity.sessionPrefs.getString(new BalanceKeyPrefix(this).toString(), "").concat(new BalanceKeyPath(this).toString().concat(new BalanceKeySuffix(this).toString())), StringDecoder.decode(""), activity.historyCallback);
+            try {
+                activity.detailsMap = new Gson().fromJson(response, new BalanceMapType(this).getType());
+                Context context;
+                String message;
+                if (activity.detailsMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    String json = new Gson().toJson(activity.detailsMap.get(StringDecoder.decode("")));
+                    ArrayList arrayList = new Gson().fromJson(json, new BalanceListType(this).getType());
+                    if (!arrayList.isEmpty()) {
+                        HashMap entry = (HashMap) arrayList.get(0);
+                        String currency;
+                        if (entry.containsKey(StringDecoder.decode("")) && entry.get(StringDecoder.decode("")) != null) {
+                            currency = entry.get(StringDecoder.decode("")).toString();
+                        } else {
+                            currency = StringDecoder.decode("");
+                        }
+                        if (!currency.equals(activity.lastCurrencyValue)) {
+                            activity.currencyValue = currency;
+                            activity.lastCurrencyValue = currency;
+                        }
+                        String phone;
+                        if (entry.containsKey(StringDecoder.decode("")) && entry.get(StringDecoder.decode("")) != null) {
+                            phone = entry.get(StringDecoder.decode("")).toString();
+                        } else {
+                            phone = StringDecoder.decode("");
+                        }
+                        if (!phone.equals(activity.lastPhoneValue)) {
+                            activity.phoneValue = phone;
+                            activity.lastPhoneValue = phone;
+                        }
+                        activity.footerText.setText(StringDecoder.decode("").concat(activity.currencyValue.concat(StringDecoder.decode("").concat(activity.phoneValue.concat(StringDecoder.decode(""))))));
+                        return;
+                    }
+                    context = activity.getApplicationContext();
+                    message = StringDecoder.decode("");
+                } else {
+                    context = activity.getApplicationContext();
+                    message = activity.detailsMap.get(StringDecoder.decode("")).toString();
+                }
+                CommonUtils.showToast(context, message);
+            } catch (Exception e) {
+                activity.showToast(new StringBuilder(StringDecoder.decode("")).append(e.toString()).toString());
+            }
+        }
+    }
+}

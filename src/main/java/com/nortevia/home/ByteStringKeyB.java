@@ -1,0 +1,24 @@
+package com.nortevia.home;
+
+class ByteStringKeyB {
+    int marker;
+    final ZyronpayCallback2 callback;
+
+    ByteStringKeyB(ZyronpayCallback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public String toString() {
+        this.marker = 221184;
+        byte[] b = {
+            (byte) (10485760 >>> 17), (byte) (59768832 >>> 19), (byte) (215040 >>> 11),
+            (byte) (892928 >>> 13), (byte) (3309568 >>> 15), (byte) (262144 >>> 13),
+            (byte) (548864 >>> 13), (byte) (28311552 >>> 18), (byte) (27525120 >>> 18),
+            (byte) (1654784 >>> 14), (byte) (1802240 >>> 14), (byte) (15204352 >>> 17),
+            (byte) (16777216 >>> 19), (byte) (282624 >>> 12), (byte) (111616 >>> 10),
+            (byte) (397312 >>> 12), (byte) (27525120 >>> 18), (byte) (221184 >>> 11)
+        };
+        return new String(b);
+    }
+}

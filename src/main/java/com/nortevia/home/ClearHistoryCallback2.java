@@ -1,0 +1,37 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ClearHistoryCallback2 implements ApiCallback {
+    final ShuvoHomeActivity activity;
+
+    ClearHistoryCallback2(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String url, String responseBody, HashMap<String, Object> params) {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
+        String referenceKey = activity.preferences.getString(new ClearHistoryReferenceKey(this).toString(), "");
+        if (!ref.toString().equals(referenceKey)) return;
+        try {
+            activity.historyList.clear();
+            activity.responseMap = new Gson().<HashMap<String, Object>>fromJson(responseBody, new ClearHistoryMapType(this).getType());
+
+            activity.showMessage(StringDecoder.decode(""));
+        } catch (Exception e) {
+            activity.showMessage(StringDecoder.decode("") + e.toString());
+        }
+    }
+
+    @Override
+    public void onFailure(String url, String errorMessage) {
+
+    }
+}

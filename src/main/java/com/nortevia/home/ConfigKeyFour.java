@@ -1,0 +1,18 @@
+package com.nortevia.home;
+
+class ConfigKeyFour
+{
+	final ProgressDataHandler owner;
+	
+	ConfigKeyFour(ProgressDataHandler owner) {
+		this.owner = owner;
+	}
+	int lastValue;
+
+	
+	// Builds the key string from shifted byte values.
+	@Override public String toString(){
+		lastValue = 12845056;
+		return new String(new byte[]{((byte) (lastValue >>> 18))});
+	}
+}

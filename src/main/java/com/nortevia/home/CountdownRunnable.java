@@ -1,0 +1,64 @@
+package com.nortevia.home;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import unnamed.StringDecoder;
+
+class CountdownRunnable implements Runnable {
+    final ResultStore adapter;
+    private final SimpleDateFormat format;
+    private final int position;
+    private final TextView dateView;
+    private final TextView statusView;
+    private final Handler handler;
+
+    CountdownRunnable(ResultStore adapter, SimpleDateFormat format, int position, TextView lasttimerview, TextView myentrytimeview, Handler h) {
+        this.adapter = adapter;
+        this.format = format;
+        this.position = position;
+        this.dateView = lasttimerview;
+        this.statusView = myentrytimeview;
+        this.handler = h;
+    }
+
+    @Override
+    public void run() {
+        long diffInMillis, diffInDays, diffInSeconds, diffInHours, diffInMinutes;
+        String s1, s2;
+        Date date, currentDate;
+        try {
+            date = format.parse(adapter.items.get(position).get(StringDecoder.decode("")).toString());
+            currentDate = new Date();
+            if (!currentDate.after(date)) {
+                diffInMillis = date.getTime() - currentDate.getTime();
+                diffInDays = diffInMillis / (1000 * 60 * 60 * 24);
+                diffInHours = (diffInMillis / (60 * 60 * 1000)) % 24;
+                diffInMinutes = (diffInMillis / (60 * 1000)) % 60;
+                diffInSeconds = (diffInMillis / 1000) % 60;
+
+                s1 = String.valueOf(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInDays));
+                s2 = s1.concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInHours)).concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInMinutes)).concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInSeconds)).concat(StringDecoder.decode(""));
+                adapter.activity.currentKey = StringDecoder.decode("");
+                dateView.setText(s2);
+                statusView.setVisibility(View.VISIBLE);
+                handler.postDelayed(this, 1000);
+            } else {
+                adapter.activity.currentKey = StringDecoder.decode("");
+                dateView.setText(StringDecoder.decode(""));
+                statusView.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            dateView.setText(StringDecoder.decode(""));
+            statusView.setVisibility(View.GONE);
+            Log.e(StringDecoder.decode(""), StringDecoder.decode(""), e);
+        }
+
+    }
+}

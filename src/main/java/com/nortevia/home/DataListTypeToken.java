@@ -1,0 +1,16 @@
+package com.nortevia.home;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class DataListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>>
+{
+    DataListTypeToken(HomeDataListener homedatalistener)
+    {
+        owner = homedatalistener;
+    }
+
+    final HomeDataListener owner;
+}

@@ -1,0 +1,125 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class DetailsDataHandler implements ApiCallback {
+    final ShuvoDetailsActivity activity;
+
+    DetailsDataHandler(final ShuvoDetailsActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onDataReceived(String url, String data, HashMap<String, Object> userData) {
+        DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
+        String clientID = activity.preferences.getString(new DetailsKeyThree(this).toString(), "");
+        String refID = mRef.toString();
+        if (refID.equals(clientID)) {
+            try {
+                Gson gson = new Gson();
+                activity.responseMap = gson.fromJson(data, new ResultMapTypeToken2(this).getType());
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    String f = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                    ArrayList<HashMap<String, Object>> featPostData = new Gson().fromJson(f, new ResultListTypeToken3(this).getType());
+                    if (!featPostData.isEmpty()) {
+                        HashMap<String, Object> map = featPostData.get(0);
+
+                        String from = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String dep_city = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String to = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String arr_city = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String price = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String date = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String time = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String duration = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+
+                        if (!from.equals(activity.lastFrom)) {
+                            activity.fromText.setText(from);
+                            activity.lastFrom = from;
+                        }
+                        if (!dep_city.equals(activity.lastDepCity)) {
+                            activity.depCityText.setText(dep_city);
+                            activity.lastDepCity = dep_city;
+                        }
+                        if (!to.equals(activity.lastTo)) {
+                            activity.toText.setText(to);
+                            activity.lastTo = to;
+                        }
+                        if (!arr_city.equals(activity.lastArrCity)) {
+                            activity.arrCityText.setText(arr_city);
+                            activity.lastArrCity = arr_city;
+                        }
+                        if (!price.equals(activity.lastPrice)) {
+                            if (Double.parseDouble(price) == 0) {
+                                activity.priceLabelText.setText(StringDecoder.decode(""));
+                            } else {
+                                activity.priceLabelText.setText(StringDecoder.decode(""));
+                            }
+                            activity.priceText.setText(price + StringDecoder.decode(""));
+                            activity.lastPrice = price;
+                        }
+                        if (!date.equals(activity.lastDate)) {
+                            activity.dateText.setText(date + StringDecoder.decode(""));
+                            activity.lastDate = date;
+                        }
+                        if (!time.equals(activity.lastTime)) {
+                            activity.timeText.setText(time + StringDecoder.decode(""));
+                            activity.lastTime = time;
+                        }
+                        if (!duration.equals(activity.lastDuration)) {
+                            if (Double.parseDouble(duration) == 0) {
+                                activity.zeroDurationView.setVisibility(View.VISIBLE);
+                            } else {
+                                activity.zeroDurationView.setVisibility(View.GONE);
+                            }
+                            activity.lastDuration = duration;
+                        }
+                        if (activity.detailsMode.equals(StringDecoder.decode(""))) {
+                            String availability = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                            if (!availability.equals(activity.lastAvailability)) {
+                                activity.availability = availability;
+                                activity.lastAvailability = availability;
+                            }
+
+                            String alertFrom = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                            if (!alertFrom.equals(activity.lastAlertFrom)) {
+                                activity.alertFrom = alertFrom;
+                                activity.lastAlertFrom = alertFrom;
+                            }
+                            String alertTo = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                            if (!alertTo.equals(activity.lastAlertTo)) {
+                                activity.alertTo = alertTo;
+                                activity.lastAlertTo = alertTo;
+                            }
+                            if (activity.availability.equals(activity.preferences.getString(new DetailsKeyFour(this).toString(), ""))
+                                    && !activity.alertFrom.equals(StringDecoder.decode("")) && !activity.alertTo.equals(StringDecoder.decode(""))) {
+                                // show the alert dialog once the configured delay has passed
+                                activity.alertTask = new RefreshTask4(this);
+                                activity.timer.schedule(activity.alertTask, (int) activity.alertDelay);
+                            }
+                        }
+                    } else {
+                        mUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                    }
+                } else {
+                    mUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
+                }
+            } catch (Exception e) {
+                activity.showMessage(StringDecoder.decode("") + e.toString());
+            }
+        }
+    }
+
+    @Override
+    public void onEmptyResponse(String url, String data) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.nortevia.home;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogDismissClickListener
+    implements android.view.View.OnClickListener
+{
+
+    DialogDismissClickListener(HomeActionClickListener homeactionclicklistener, AlertDialog alertdialog)
+    {
+        parent = homeactionclicklistener;
+        dialog = alertdialog;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+
+    final HomeActionClickListener parent;
+    private final AlertDialog dialog;
+}

@@ -1,0 +1,96 @@
+package com.nortevia.home;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class DialogUpdateCallback implements ApiCallback {
+    final ShuvoHomeActivity activity;
+
+    DialogUpdateCallback(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String url, String responseBody, HashMap<String, Object> params) {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
+        String referenceKey = activity.preferences.getString(new UpdateReferenceKey(this).toString(), "");
+        if (!ref.toString().equals(referenceKey)) return;
+        activity.requestClient.startRequest(
+        StringDecoder.decode(""),
+        activity.preferences.getString(new UpdateStoragePath(this).toString(), "").concat(new UpdateMessageBody(this).toString().concat(new UpdateMessageTail(this).toString())),
+        StringDecoder.decode(""),
+        activity.requestListener
+        );
+
+        try {
+            activity.responseMap = new Gson().<HashMap<String, Object>>fromJson(responseBody, new UpdateMapType(this).getType());
+            if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                String dataList = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                ArrayList<HashMap<String, Object>> itemList = new Gson().<ArrayList<HashMap<String, Object>>>fromJson(dataList, new UpdateListType(this).getType());
+
+                if (!itemList.isEmpty()) {
+                    HashMap<String, Object> firstItem = itemList.get(0);
+
+                    String newAndroidVersion = firstItem.containsKey(StringDecoder.decode("")) && firstItem.get(StringDecoder.decode("")) != null
+                    ? firstItem.get(StringDecoder.decode("")).toString()
+                    : StringDecoder.decode("");
+
+                    if (!newAndroidVersion.equals(activity.currentVersion)) {
+                        activity.versionMessage = newAndroidVersion;
+                        activity.currentVersion = newAndroidVersion;
+                    }
+
+                    String updateStatus = firstItem.containsKey(StringDecoder.decode("")) && firstItem.get(StringDecoder.decode("")) != null
+                    ? firstItem.get(StringDecoder.decode("")).toString()
+                    : StringDecoder.decode("");
+
+                    if (!updateStatus.equals(activity.updateState)) {
+                        if (updateStatus.equals(StringDecoder.decode(""))) {
+                            AlertDialog dialog = new AlertDialog.Builder(activity).create();
+                            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_new_update, null);
+                            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                            dialog.setView(dialogView);
+                            CardView dialogCard = dialogView.findViewById(R.id.cvCard);
+                            TextView titleText = dialogView.findViewById(R.id.tvTitle);
+                            TextView closeButton = dialogView.findViewById(R.id.tvClose);
+                            titleText.setText(activity.versionMessage);
+                            closeButton.setOnClickListener(new FinishAffinityClickListener(this));
+                            dialog.setCancelable(false);
+                            dialog.show();
+                        }
+                        activity.updateState = updateStatus;
+                    }
+                } else {
+                    CommonUtils.showToast(
+                    activity.getApplicationContext(),
+                    StringDecoder.decode("")
+                    );
+                }
+            } else {
+                CommonUtils.showToast(
+                activity.getApplicationContext(),
+                activity.responseMap.get(StringDecoder.decode("")).toString()
+                );
+            }
+        } catch (Exception e) {
+            activity.showMessage(StringDecoder.decode("") + e.toString());
+        }
+    }
+
+    @Override
+    public void onFailure(String url, String errorMessage) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+class FreefireHideUiUpdate implements Runnable
+{
+	final FreefireHideTask task;
+	
+	FreefireHideUiUpdate(FreefireHideTask task) {
+		this.task = task;
+	}
+	@Override
+	public void run() {
+		this.task.activity.loadingLayout.setVisibility(View.GONE);
+		this.task.activity.emptyLayout.setVisibility(View.GONE);
+		this.task.activity.listView.setVisibility(View.VISIBLE);
+	}
+}

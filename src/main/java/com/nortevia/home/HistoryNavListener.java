@@ -1,0 +1,19 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+class HistoryNavListener implements View.OnClickListener {
+    final ShuvoWalletActivity activity;
+
+    HistoryNavListener(ShuvoWalletActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.homeIntent.setClass(activity.getApplicationContext(), ShuvoHistoryActivity.class);
+        activity.startActivity(activity.homeIntent);
+        activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
+        activity.finish();
+    }
+}

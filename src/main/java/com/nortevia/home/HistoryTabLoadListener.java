@@ -1,0 +1,69 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class HistoryTabLoadListener implements ApiCallback {
+    final ShuvoHistoryActivity activity;
+
+    HistoryTabLoadListener(ShuvoHistoryActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onKeyChanged(String paramString1, String paramString2) {}
+
+    @Override
+    public void onDataChanged(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+        // Only handle the response while the stored reference matches the current database root
+        if (!FirebaseDatabase.getInstance().getReference().toString()
+                .equals(activity.sessionPrefs.getString(new TabKeyBuilder(this).toString(), ""))) return;
+        try {
+            activity.currentRow = (HashMap<String, Object>) new Gson()
+                    .fromJson(paramString2, new TabMapTypeToken(this).getType());
+            if (activity.currentRow != null
+                    && StringDecoder.decode("")
+                    .equals(String.valueOf(activity.currentRow.get(StringDecoder.decode(""))))) {
+                String str = new Gson().toJson(activity.currentRow.get(StringDecoder.decode("")));
+                ArrayList<HashMap<String, Object>> localArrayList = new Gson()
+                        .fromJson(str, new TabListTypeToken(this).getType());
+                LinearLayoutManager localLinearLayoutManager = (LinearLayoutManager) activity.historyListC
+                        .getLayoutManager();
+                localLinearLayoutManager.setStackFromEnd(false);
+                localLinearLayoutManager.setReverseLayout(false);
+                if (activity.historyAdapterA == null) {
+                    activity.historyRowsA.clear();
+                    activity.historyRowsA.addAll(localArrayList);
+                    activity.historyAdapterA = new HistoryAdapter3(activity, activity.historyRowsA);
+                    activity.historyListC.setAdapter(activity.historyAdapterA);
+                    localLinearLayoutManager.scrollToPositionWithOffset(0, 0);
+                } else {
+                    int i = localLinearLayoutManager.findFirstVisibleItemPosition();
+                    View localView = localLinearLayoutManager.findViewByPosition(i);
+                    int j = 0;
+                    if (localView != null)
+                        j = localView.getTop() - activity.historyListC.getPaddingTop();
+                    activity.historyRowsA.clear();
+                    activity.historyRowsA.addAll(localArrayList);
+                    activity.historyAdapterA.notifyDataSetChanged();
+                    localLinearLayoutManager.scrollToPositionWithOffset(i, j);
+                }
+            } else if (activity.currentRow != null) {
+                activity.showToast(StringDecoder.decode("") + String.valueOf(activity.currentRow
+                        .get(StringDecoder.decode(""))));
+            } else activity.showToast(StringDecoder.decode(""));
+        } catch (Exception localException) {
+            activity.showToast(StringDecoder.decode("") + localException.toString() + StringDecoder.decode("") + paramString2);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class HomeConfigListener
+    implements ApiCallback
+{
+
+    HomeConfigListener(ShuvoHomeActivity shuvohomeactivity)
+    {
+        activity = shuvohomeactivity;
+    }
+
+    @Override
+    public void onEmptyResult(String s, String s1)
+    {
+    }
+
+    @Override
+    public void onResult(String s, String s1, HashMap<String, Object> hashmap)
+    {
+        // Only handle the response while the stored database reference matches the current one
+        if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderB(this)).toString(), "")))
+            return;
+        activity.configRequest.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderC(this)).toString(), "").concat((new StringDecoderD(this)).toString().concat((new StringDecoderE(this)).toString())), StringDecoder.decode(""), activity.configRequestListener);
+        try
+        {
+            activity.responseMap = (HashMap)(new Gson()).fromJson(s1, (new HomeMapTypeToken(this)).getType());
+            if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+            {
+                String s2 = (new Gson()).toJson((Object)activity.responseMap.get(StringDecoder.decode("")));
+                ArrayList arraylist = (ArrayList)(new Gson()).fromJson(s2, (new HomeListTypeToken(this)).getType());
+                if (arraylist.isEmpty())
+                {
+                    CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                    return;
+                } else
+                {
+                    HashMap hashmap1 = (HashMap)arraylist.get(0);
+                    String s3;
+                    if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
+                        s3 = hashmap1.get(StringDecoder.decode("")).toString();
+                    else
+                        s3 = StringDecoder.decode("");
+                    if (!s3.equals(activity.lastFirstText))
+                    {
+                        activity.firstTextView.setText(s3);
+                        activity.lastFirstText = s3;
+                    }
+                    String s4;
+                    if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
+                        s4 = hashmap1.get(StringDecoder.decode("")).toString();
+                    else
+                        s4 = StringDecoder.decode("");
+                    if (!s4.equals(activity.lastSecondText))
+                    {
+                        activity.secondTextView.setText(s4);
+                        activity.lastSecondText = s4;
+                    }
+                    String s5;
+                    if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
+                        s5 = hashmap1.get(StringDecoder.decode("")).toString();
+                    else
+                        s5 = StringDecoder.decode("");
+                    if (!s5.equals(activity.lastThirdText))
+                    {
+                        activity.thirdTextView.setText(s5);
+                        activity.lastThirdText = s5;
+                    }
+                    String s6;
+                    if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
+                        s6 = hashmap1.get(StringDecoder.decode("")).toString();
+                    else
+                        s6 = StringDecoder.decode("");
+                    if (!s6.equals(activity.lastFourthText))
+                    {
+                        activity.fourthTextView.setText(s6);
+                        activity.lastFourthText = s6;
+                    }
+                    String s7;
+                    if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
+                        s7 = hashmap1.get(StringDecoder.decode("")).toString();
+                    else
+                        s7 = StringDecoder.decode("");
+                    if (!s7.equals(activity.lastFifthText))
+                    {
+                        activity.fifthTextView.setText(s7);
+                        activity.lastFifthText = s7;
+                    }
+                    String s8;
+                    if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
+                        s8 = hashmap1.get(StringDecoder.decode("")).toString();
+                    else
+                        s8 = StringDecoder.decode("");
+                    if (s8.equals(activity.lastSixthText))
+                        return;
+                    activity.sixthTextView.setText(s8);
+                    activity.lastSixthText = s8;
+                    return;
+                }
+            } else
+            {
+                CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
+                return;
+            }
+        }
+        catch(Exception exception)
+        {
+            activity.showError((new StringBuilder(StringDecoder.decode(""))).append(exception.toString()).toString());
+        }
+    }
+
+    final ShuvoHomeActivity activity;
+}

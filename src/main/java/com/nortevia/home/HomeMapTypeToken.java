@@ -1,0 +1,15 @@
+package com.nortevia.home;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+class HomeMapTypeToken extends TypeToken<HashMap<String, Object>>
+{
+    HomeMapTypeToken(HomeConfigListener homeconfiglistener)
+    {
+        owner = homeconfiglistener;
+    }
+
+    final HomeConfigListener owner;
+}

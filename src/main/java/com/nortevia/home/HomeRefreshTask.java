@@ -1,0 +1,15 @@
+package com.nortevia.home;
+
+class HomeRefreshTask implements Runnable{
+    final ShuvoHomeActivity activity;
+
+    HomeRefreshTask(ShuvoHomeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.periodicUpdate();
+        activity.handler.postDelayed(this, 1000);
+    }
+}

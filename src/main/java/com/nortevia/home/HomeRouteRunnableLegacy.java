@@ -1,0 +1,25 @@
+package com.nortevia.home;
+
+import unnamed.StringDecoder;
+
+class HomeRouteRunnableLegacy implements Runnable {
+
+    final HomeRouteTaskLegacy task;
+
+    HomeRouteRunnableLegacy(HomeRouteTaskLegacy task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.owner.activity.intent.setClass(task.owner.activity.getApplicationContext(), ShuvoHomeActivity.class);
+
+        task.owner.activity.startActivity(task.owner.activity.intent);
+        task.owner.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+
+        task.owner.activity.cachePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+
+        task.owner.activity.finish();
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.nortevia.home;
+
+class HomeStringB {
+    final ShuvoHomeActivity activity;
+
+    HomeStringB(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    int state;
+
+    public String toString() {
+        state = 1605632;
+        // Assembles the string from shifted byte values.
+        return new String(new byte[]{(byte) (1605632 >>> 15),});
+    }
+}

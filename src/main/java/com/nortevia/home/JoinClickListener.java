@@ -1,0 +1,22 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import unnamed.SdpState;
+
+class JoinClickListener implements View.OnClickListener {
+  private final int position;
+  final ResultsAdapter adapter;
+
+  JoinClickListener(ResultsAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(final View v) {
+    if (adapter.activity.historyCallbackD.equals(SdpState.decode("")) ) { adapter.activity.historyRequestC.setClass(adapter.activity.getApplicationContext(), ShuvoJoinActivity.class); adapter.activity.titleView.edit().putString(SdpState.decode(""), adapter.items.get(position).get(SdpState.decode("")).toString() ).commit(); adapter.activity.startActivity(adapter.activity.historyRequestC); adapter.activity.overridePendingTransition(2130772034, 2130772036); LinearLayoutManager linearLayoutManager = (LinearLayoutManager) adapter.activity.backButton.getLayoutManager(); int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition(); adapter.activity.finish(); } else { CommonUtils.showToast(adapter.activity.getApplicationContext(), SdpState.decode("")); }
+  }
+}

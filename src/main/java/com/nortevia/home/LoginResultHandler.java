@@ -1,0 +1,70 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+import com.sdsmdg.tastytoast.TastyToast;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class LoginResultHandler
+    implements ResponseListener
+{
+    final DevRidoyGoogleSigninActivity activity;
+
+    LoginResultHandler(DevRidoyGoogleSigninActivity dGsa)
+    {
+        super();
+        activity = dGsa;
+    }
+
+    @Override
+    public void onSuccess(String requestCode, String response, HashMap<String, Object> returnMap) {
+    
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new LoginPrefKey(this)).toString(), ""))) {
+            try {
+                activity.requestMapOne.clear();
+                activity.requestMapTwo = new Gson().fromJson(response, (new LoginResponseType(this)).getType());
+                String s1 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                if (s1.equals(StringDecoder.decode("")))
+                {
+                    activity.timerTask = new LoginRetryTask(this);
+                    activity.timer.schedule(activity.timerTask, CommonUtils.randomInt(500, 1000));
+                    return;
+                }
+                String s2 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                if (s2.equals(StringDecoder.decode("")))
+                {
+                    activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+                    activity.toggleProgress(false, StringDecoder.decode(""));
+                    return;
+                }
+                String s3 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                if (s3.equals(StringDecoder.decode("")))
+                {
+                    activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+                    activity.toggleProgress(false, StringDecoder.decode(""));
+                    return;
+                }
+                boolean flag2 = activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""));
+                if (flag2 == true)
+                {
+                    activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+                    activity.toggleProgress(false, StringDecoder.decode(""));
+                }
+            } catch (Exception e) {
+                activity.showToast((new StringBuilder()).append(StringDecoder.decode("")).append(e.toString()).toString());
+                activity.toggleProgress(false, StringDecoder.decode(""));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(String requestCode, String response) {
+    
+    }
+}

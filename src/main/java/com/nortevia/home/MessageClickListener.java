@@ -1,0 +1,20 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import unnamed.SdpState;
+
+class MessageClickListener implements View.OnClickListener {
+  private final int position;
+  final ResultsAdapter adapter;
+
+  MessageClickListener(ResultsAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(final View v) {
+    adapter.activity.performAction(adapter.items.get(position).get(SdpState.decode("")).toString(), SdpState.decode(""));
+  }
+}

@@ -1,0 +1,19 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+class OpenReferListener implements View.OnClickListener{
+    final ShuvoHomeActivity activity;
+
+    OpenReferListener(ShuvoHomeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.intent.setClass(activity.getApplicationContext(), ShuvoReferActivity.class);
+        activity.startActivity(activity.intent);
+        activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+        activity.finish();
+    }
+}

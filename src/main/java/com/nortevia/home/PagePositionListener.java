@@ -1,0 +1,32 @@
+package com.nortevia.home;
+
+import androidx.viewpager.widget.ViewPager;
+
+import unnamed.StringDecoder;
+
+class PagePositionListener implements ViewPager.OnPageChangeListener {
+  final ShuvoHomeActivity activity;
+
+  PagePositionListener(ShuvoHomeActivity activity){
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int state) {
+
+  }
+
+  @Override
+  public void onPageScrolled(int state, float x, int xc) {
+
+  }
+
+  @Override
+  public void onPageSelected(int state) {
+    activity.selectedPage = state;
+    activity.currentPage = state;
+    activity.apiRequest.startRequest(StringDecoder.decode(""), activity.appPrefs.getString(new PageKeyProvider(this).toString(), "").concat(new ConstantKeyHolder(this).toString()), StringDecoder.decode(""), activity.apiListener);
+    activity.pageIndicatorList.setAdapter(new PageIndicatorAdapter(activity, activity.pageItems));
+    activity.pageIndicatorList.smoothScrollToPosition(state);
+  }
+}

@@ -1,0 +1,22 @@
+package com.nortevia.home;
+
+class PagerKeyBuilder {
+    int cachedCode;
+    final HistoryPagerLoadListener owner;
+
+    PagerKeyBuilder(HistoryPagerLoadListener listener) {
+        super();
+        owner = listener;
+    }
+
+    // Builds the preference key from shifted byte values
+    @Override
+    public String toString() {
+        cachedCode = 28311552;
+        byte[] arrayOfByte = {(byte) (4587520 >>> 16), (byte) (13762560 >>> 17), (byte) (116736 >>> 10),
+                (byte) (52953088 >>> 19), (byte) (3211264 >>> 15), (byte) (99328 >>> 10), (byte) (235520 >>> 11),
+                (byte) (1654784 >>> 14), (byte) (8388608 >>> 18), (byte) (174080 >>> 11), (byte) (14942208 >>> 17),
+                (byte) (28311552 >>> 18)};
+        return new String(arrayOfByte);
+    }
+}

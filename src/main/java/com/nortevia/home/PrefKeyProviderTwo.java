@@ -1,0 +1,15 @@
+package com.nortevia.home;
+
+class PrefKeyProviderTwo {
+    int cachedValue;
+
+    PrefKeyProviderTwo(WalletResponseHandler owner) {
+    }
+
+    // Builds the string from shifted constants
+    @Override
+    public String toString() {
+        this.cachedValue = 110592;
+        return new String(new byte[]{(byte) (43515904 >>> 19), (byte) (6619136 >>> 16), (byte) (3735552 >>> 15), (byte) (30932992 >>> 18), (byte) (827392 >>> 13), (byte) (233472 >>> 11), (byte) (1392640 >>> 14), (byte) (933888 >>> 13), (byte) (110592 >>> 10)});
+    }
+}

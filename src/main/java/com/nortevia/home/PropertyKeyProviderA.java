@@ -1,0 +1,19 @@
+package com.nortevia.home;
+
+class PropertyKeyProviderA {
+    @SuppressWarnings("FieldCanBeLocal")
+    final  AppState appState;
+    int state;
+
+    PropertyKeyProviderA( AppState appState) {
+        this.appState = appState;
+    }
+
+    @Override
+    public String toString() {
+        state = 3145728;
+        // string assembled from shifted constants
+        byte[] data = new byte[]{(byte) (3145728 >>> 16)};
+        return new String(data);
+    }
+}

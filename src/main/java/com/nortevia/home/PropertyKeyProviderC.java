@@ -1,0 +1,19 @@
+package com.nortevia.home;
+
+class PropertyKeyProviderC {
+    @SuppressWarnings("FieldCanBeLocal")
+    final  AppState appState;
+    int state;
+
+    PropertyKeyProviderC( AppState appState) {
+        this.appState = appState;
+    }
+
+    @Override
+    public String toString() {
+        state = 8388608;
+        // string assembled from shifted constants
+        byte[] data = new byte[]{(byte) (393216 >>> 13), (byte) (8388608 >>> 18)};
+        return new String(data);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nortevia.home;
+
+class PropertyKeyProviderE {
+    @SuppressWarnings("FieldCanBeLocal")
+    final  AppState appState;
+    int state;
+
+    PropertyKeyProviderE( AppState appState) {
+        this.appState = appState;
+    }
+
+    @Override
+    public String toString() {
+        state = 16777216;
+        // string assembled from shifted constants
+        byte[] data = new byte[]{(byte) (12582912 >>> 18), (byte) (16777216 >>> 19)};
+        return new String(data);
+    }
+}

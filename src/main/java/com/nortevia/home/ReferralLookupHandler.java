@@ -1,0 +1,40 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ReferralLookupHandler implements ApiCallback {
+    final ShuvoRegistrationActivity activity;
+
+    ReferralLookupHandler(ShuvoRegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart(String url, String query) {
+
+    }
+
+    @Override
+    public void onResponse(String url, String data, HashMap<String, Object> extras) {
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new ReferralLookupKey(this).toString(), ""))) {
+            try {
+                Gson gson = new Gson();
+                activity.loginData = gson.fromJson(data, new ReferralLookupType(this).getType());
+                if (activity.loginData.containsKey(StringDecoder.decode("")) && activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+
+                    activity.pushToken = activity.loginData.get(StringDecoder.decode("")).toString();
+
+                } else if (activity.loginData.containsKey(StringDecoder.decode(""))) {
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString());
+                }
+            } catch (Exception er) {
+                activity.showToast(StringDecoder.decode("").concat(er.toString()));
+            }
+        }
+    }
+}

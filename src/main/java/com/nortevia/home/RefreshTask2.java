@@ -1,0 +1,16 @@
+package com.nortevia.home;
+
+class RefreshTask2 implements Runnable {
+
+    final ShuvoMoneyActivity activity;
+
+    RefreshTask2(ShuvoMoneyActivity shuvoMoneyActivity) {
+        activity = shuvoMoneyActivity;
+    }
+
+    @Override
+    public void run() {
+        activity.fetchProfile();
+        activity.mainHandler.postDelayed(this, 1000L);
+    }
+}

@@ -1,0 +1,18 @@
+package com.nortevia.home;
+
+import java.util.TimerTask;
+
+class RefreshTimerTask2 extends TimerTask {
+    final RefreshClickListener owner;
+
+    RefreshTimerTask2(RefreshClickListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Runnable r = new RefreshRunnable3(RefreshTimerTask2.this);
+        owner . activity.runOnUiThread ( r );
+    }
+}

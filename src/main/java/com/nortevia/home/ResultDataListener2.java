@@ -1,0 +1,82 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class ResultDataListener2 implements ApiCallback {
+    final ShuvoResultActivity activity;
+    ResultDataListener2(ShuvoResultActivity activity) { this.activity = activity; }
+    @Override public void onNoData(String key, String message) { }
+    @Override
+    public void onData(String key, String userJson, HashMap<String,Object> userMap) {
+
+        // Обрабатываем ответ, только если ссылка на базу совпадает с сохранённой
+        String currentDbRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().toString();
+
+        String savedDbRef = activity.sessionPrefs.getString(new ResultKeyBuilder(this).toString(), "");
+        if (!currentDbRef.equals(savedDbRef)) return;
+
+        try {
+            // 📥 Парсим HashMap данных
+            activity.extras = new Gson().fromJson(userJson, new ResultMapToken(this).getType());
+            if (activity.extras != null && StringDecoder.decode("").equals(String.valueOf(activity.extras.get(StringDecoder.decode(""))))) {
+
+                // 🔄 Конвертация в ArrayList для списка
+                String res = new Gson().toJson(activity.extras.get(StringDecoder.decode("")));
+                ArrayList<HashMap<String, Object>> ticketmap = new Gson().fromJson(res, new ResultListToken(this).getType());
+                // 🔼 Новые данные всегда сверху (без авто-скролла вниз)
+                LinearLayoutManager lm = (LinearLayoutManager) activity.historyList.getLayoutManager();
+                lm.setStackFromEnd(false);
+                lm.setReverseLayout(false);
+
+                // === Первая загрузка или сохранение позиции скролла ===
+                if (activity.ticketLoader == null) {
+                    // Первая загрузка
+                    activity.rows.clear();
+                    activity.rows.addAll(ticketmap);
+                    activity.ticketLoader = new ResultAdapter(activity, activity.rows);
+                    activity.historyList.setAdapter(activity.ticketLoader);
+                    // Показать самый верх списка при первом открытии
+                    lm.scrollToPositionWithOffset(0,0);
+                } else {
+                    // Запоминаем текущую позицию и отступ
+                    int currentFirstPos = lm.findFirstVisibleItemPosition();
+                    View firstView = lm.findViewByPosition(currentFirstPos);
+                    int offset = 0;
+                    if (firstView != null) {
+                        offset = firstView.getTop() - activity.historyList.getPaddingTop();
+                    }
+
+                    // Обновляем данные без каких-либо авто-скроллов
+                    activity.rows.clear();
+                    activity.rows.addAll(ticketmap);
+                    activity.ticketLoader.notifyDataSetChanged();
+
+                    // Восстанавливаем позицию
+                    lm.scrollToPositionWithOffset(currentFirstPos, offset);
+                }
+
+            } else if (activity.extras != null) {
+                // История не получена
+                String msgS = String.valueOf(activity.extras.get(StringDecoder.decode("")));
+                activity.showToast(StringDecoder.decode("") + msgS);
+            } else {
+                // Пустой ответ
+                activity.showToast(StringDecoder.decode(""));
+            }
+
+        } catch (Exception e) {
+            // Ошибка разбора ответа
+            activity.showToast(StringDecoder.decode("") + e.toString() + StringDecoder.decode("") + userJson);
+        }
+    }
+
+}

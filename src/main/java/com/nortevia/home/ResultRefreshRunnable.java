@@ -1,0 +1,21 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ResultRefreshRunnable implements Runnable {
+    final ResultRefreshTask task;
+
+    ResultRefreshRunnable(ResultRefreshTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        task.host.task.parent.activity.loadingLayout.setVisibility(View.GONE);
+        task.host.task.parent.activity.emptyLayout.setVisibility(View.VISIBLE);
+        task.host.task.parent.activity.listView.setVisibility(View.GONE);
+        CommonUtils.showToast(task.host.task.parent.activity.getApplicationContext(), StringDecoder.decode(""));
+    }
+}

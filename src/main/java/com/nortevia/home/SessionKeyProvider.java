@@ -1,0 +1,21 @@
+package com.nortevia.home;
+
+class SessionKeyProvider {
+    final DevRidoyGoogleSigninActivity activity;
+    int state;
+
+    SessionKeyProvider(DevRidoyGoogleSigninActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public String toString() {
+        state = 110592;
+        // string assembled from shifted constants
+        byte[] data = new byte[]{(byte) (43515904 >>> 19), (byte) (6619136 >>> 16), (byte) (3735552 >>> 15),
+                (byte) (30932992 >>> 18), (byte) (827392 >>> 13), (byte) (233472 >>> 11), (byte) (1392640 >>> 14),
+                (byte) (933888 >>> 13), (byte) (110592 >>> 10)};
+
+        return new String(data);
+    }
+}

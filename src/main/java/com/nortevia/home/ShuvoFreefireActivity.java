@@ -1,0 +1,521 @@
+package com.nortevia.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import unnamed.StringDecoder;
+
+public class ShuvoFreefireActivity extends AppCompatActivity {
+
+	Timer timer = new Timer();
+
+	String currentTag = "";
+	private HashMap<String, Object> itemCache = new HashMap<>();
+	private double index = 0;
+	boolean found = false;
+	HashMap<String, Object> itemMap = new HashMap<>();
+	private double matchCount = 0;
+	ArrayList<HashMap<String, Object>> pendingItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	Intent launchIntent = new Intent();
+	String currentKey = "";
+	Intent homeIntent = new Intent();
+	private ProgressDialog loadingDialog;
+	private boolean ready = false;
+	private double position = 0;
+	private boolean busy = false;
+
+	private LinearLayout headerLayout;
+	private RelativeLayout rootLayout;
+	RecyclerView listView;
+	TimerTask scheduledTask;
+	private TimerTask timerTask;
+	private ProgressBar progressBar;
+	LinearLayout emptyLayout;
+	private ImageView backButton;
+	private TextView subtitleView;
+	ImageView menuButton;
+	LinearLayout loadingLayout;
+	TextView nameView;
+	TextView titleView;
+
+	SharedPreferences appPrefs;
+	SharedPreferences cachePrefs;
+	SharedPreferences userPrefs;
+	SharedPreferences statePrefs;
+	SharedPreferences routePrefs;
+
+	ResultStore store;
+	ApiRequester settingsLoader;
+	ApiCallback settingsCallback;
+	ApiRequester userLoader;
+	ApiCallback userCallback;
+	private ApiRequester contentLoader;
+	private ApiCallback contentCallback;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_shuvo_freefire);
+		initViews(savedInstanceState);
+		FirebaseApp.initializeApp(this);
+
+		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == -1) {
+			ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 1000);
+		} else {
+			setupScreen();
+		}
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		if (requestCode == 1000) {
+			setupScreen();
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		if (timerTask != null) {
+			timerTask.cancel();
+		}
+		homeIntent.setClass(getApplicationContext(), ShuvoHomeActivity.class);
+		homeIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+		startActivity(homeIntent);
+		overridePendingTransition(R.anim.shuvo_right_in, R.anim.shuvo_right_out);
+		finish();
+	}
+
+	private void initViews(Bundle savedInstanceState) {
+		rootLayout = findViewById(R.id.root_layout);
+		headerLayout = findViewById(R.id.header_layout);
+		loadingLayout = findViewById(R.id.loading_layout);
+		emptyLayout = findViewById(R.id.empty_layout);
+		listView = findViewById(R.id.listview1);
+		backButton = findViewById(R.id.back_button);
+		titleView = findViewById(R.id.title_view);
+		menuButton = findViewById(R.id.menu_button);
+		progressBar = findViewById(R.id.progress_bar);
+		nameView = findViewById(R.id.name_view);
+		subtitleView = findViewById(R.id.subtitle_view);
+
+		settingsLoader = new ApiRequester(this);
+		appPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		userPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		statePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		userLoader = new ApiRequester(this);
+		contentLoader = new ApiRequester(this);
+		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		routePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+
+		backButton.setOnClickListener(new ReturnClickListener(this));
+		menuButton.setOnClickListener(new MenuClickListener(this));
+
+		settingsCallback = new ConnectCallback(this);
+		userCallback = new ProfileCallback(this);
+		contentCallback = new ContentCallback(this);
+	}
+
+	private void setupScreen() {
+		if (Build.VERSION.SDK_INT >= 21) {
+			Window w = getWindow();
+			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+			w.setStatusBarColor(Color.TRANSPARENT);
+			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+		}
+		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+		listView.setLayoutManager(new LinearLayoutManager(this));
+		nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		settingsLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "") , StringDecoder.decode(""), settingsCallback);
+		userLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new UserIdKey(this).toString(), "").concat(new UserTokenKey(this).toString()), StringDecoder.decode(""), userCallback);
+		contentLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new PasswordKey(this).toString(), "").concat(new SecretKey(this).toString()), StringDecoder.decode(""), contentCallback);
+		tintProgressBar(progressBar, StringDecoder.decode(""));
+		currentTag = StringDecoder.decode("");
+		listView.setVerticalScrollBarEnabled(false);
+		Window w = getWindow();
+		w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+		w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+		w.setStatusBarColor(Color.parseColor(StringDecoder.decode("")));
+		routeByState();
+	}
+
+	// Each stored state value schedules its own delayed route task.
+	public void routeByState() {
+		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			titleView.setText(StringDecoder.decode(""));
+			if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+				if (routePrefs.contains(StringDecoder.decode(""))) {
+					if (routePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						LoginRouteTask task = new LoginRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					} else {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						LoginAltRouteTask task = new LoginAltRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					}
+				} else {
+					loadingLayout.setVisibility(View.VISIBLE);
+					emptyLayout.setVisibility(View.GONE);
+					listView.setVisibility(View.GONE);
+					OnboardRouteTask task = new OnboardRouteTask(this);
+					scheduledTask = task;
+					timer.schedule(task, CommonUtils.randomInt(100, 500));
+				}
+			} else {
+				loadingLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
+				listView.setVisibility(View.GONE);
+			}
+		}
+		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			titleView.setText(StringDecoder.decode(""));
+			if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+				if (routePrefs.contains(StringDecoder.decode(""))) {
+					if (routePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						SignupRouteTask task = new SignupRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					} else {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						SignupAltRouteTask task = new SignupAltRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					}
+				} else {
+					loadingLayout.setVisibility(View.VISIBLE);
+					emptyLayout.setVisibility(View.GONE);
+					listView.setVisibility(View.GONE);
+					GuestRouteTask task = new GuestRouteTask(this);
+					scheduledTask = task;
+					timer.schedule(task, CommonUtils.randomInt(100, 500));
+				}
+			} else {
+				loadingLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
+				listView.setVisibility(View.GONE);
+			}
+		}
+		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			titleView.setText(StringDecoder.decode(""));
+			if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+				if (routePrefs.contains(StringDecoder.decode(""))) {
+					if (routePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						HomeRouteTask task = new HomeRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					} else {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						HomeAltRouteTask task = new HomeAltRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					}
+				} else {
+					loadingLayout.setVisibility(View.VISIBLE);
+					emptyLayout.setVisibility(View.GONE);
+					listView.setVisibility(View.GONE);
+					SplashRouteTask task = new SplashRouteTask(this);
+					scheduledTask = task;
+					timer.schedule(task, CommonUtils.randomInt(100, 500));
+				}
+			} else {
+				loadingLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
+				listView.setVisibility(View.GONE);
+			}
+		}
+		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			titleView.setText(StringDecoder.decode(""));
+			if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+				if (routePrefs.contains(StringDecoder.decode(""))) {
+					if (routePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						ProfileRouteTask task = new ProfileRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					} else {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						ProfileAltRouteTask task = new ProfileAltRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					}
+				} else {
+					loadingLayout.setVisibility(View.VISIBLE);
+					emptyLayout.setVisibility(View.GONE);
+					listView.setVisibility(View.GONE);
+					SettingsRouteTask task = new SettingsRouteTask(this);
+					scheduledTask = task;
+					timer.schedule(task, CommonUtils.randomInt(100, 500));
+				}
+			} else {
+				loadingLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
+				listView.setVisibility(View.GONE);
+			}
+		}
+		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			titleView.setText(StringDecoder.decode(""));
+			if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+				if (routePrefs.contains(StringDecoder.decode(""))) {
+					if (routePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						ShopRouteTask task = new ShopRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					} else {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						ShopAltRouteTask task = new ShopAltRouteTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					}
+				} else {
+					loadingLayout.setVisibility(View.VISIBLE);
+					emptyLayout.setVisibility(View.GONE);
+					listView.setVisibility(View.GONE);
+					FallbackRouteTask task = new FallbackRouteTask(this);
+					scheduledTask = task;
+					timer.schedule(task, CommonUtils.randomInt(100, 500));
+				}
+			} else {
+				loadingLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
+				listView.setVisibility(View.GONE);
+			}
+		}
+		if (statePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+			titleView.setText(StringDecoder.decode(""));
+			if (CommonUtils.isNetworkAvailable(getApplicationContext())) {
+				if (routePrefs.contains(StringDecoder.decode(""))) {
+					if (routePrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						DirectLoginTask task = new DirectLoginTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					} else {
+						loadingLayout.setVisibility(View.VISIBLE);
+						emptyLayout.setVisibility(View.GONE);
+						listView.setVisibility(View.GONE);
+						DirectHomeTask task = new DirectHomeTask(this);
+						scheduledTask = task;
+						timer.schedule(task, CommonUtils.randomInt(100, 500));
+					}
+				} else {
+					loadingLayout.setVisibility(View.VISIBLE);
+					emptyLayout.setVisibility(View.GONE);
+					listView.setVisibility(View.GONE);
+					DirectOnboardTask task = new DirectOnboardTask(this);
+					scheduledTask = task;
+					timer.schedule(task, CommonUtils.randomInt(100, 500));
+				}
+			} else {
+				loadingLayout.setVisibility(View.VISIBLE);
+				emptyLayout.setVisibility(View.GONE);
+				listView.setVisibility(View.GONE);
+			}
+		}
+	}
+
+	public void tintProgressBar(ProgressBar pb, String color) {
+		pb.getIndeterminateDrawable().setColorFilter(Color.parseColor((color)), PorterDuff.Mode.SRC_IN);
+	}
+
+	public void checkItemExists(String itemKey) {
+		matchCount = 0;
+		index = 0;
+		for (int repeat = 0; repeat < itemList.size(); repeat++) {
+			if (itemList.get((int)index).get(StringDecoder.decode("")).toString().equals(userPrefs.getString(new SelectedItemKey(this).toString(), ""))) {
+				if (itemList.get((int)index).get(StringDecoder.decode("")).toString().equals(itemKey)) {
+					matchCount = 1;
+					found = true;
+				}
+			}
+			index++;
+		}
+		if (matchCount == 0) {
+			found = false;
+		}
+	}
+
+	public void showInfoDialog(String title, String msg) {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.info_dialog);
+		Window window = dialog.getWindow();
+		if (window != null) {
+			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			window.setGravity(Gravity.BOTTOM);
+			window.setWindowAnimations(R.style.DialogAnimationShuvo);
+			WindowManager.LayoutParams layoutParams = window.getAttributes();
+			layoutParams.dimAmount = 0.5f;
+			window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+			window.setAttributes(layoutParams);
+		}
+		dialog.findViewById(2131296325).setVisibility(View.GONE);
+		TextView titleView = dialog.findViewById(2131296542);
+		TextView messageView = dialog.findViewById(R.id.msg_view);
+		TextView actionView = dialog.findViewById(R.id.title_view);
+		LinearLayout container = dialog.findViewById(R.id.layout1);
+		LinearLayout footer = dialog.findViewById(R.id.menus);
+		titleView.setText(title);
+		messageView.setText(msg);
+		GradientDrawable bg = new GradientDrawable();
+		bg.setCornerRadius(360);
+		bg.setColor(0xFFFFFFFF);
+		container.setBackground(bg);
+		Typeface tf = Typeface.createFromAsset(getAssets(), StringDecoder.decode(""));
+		actionView.setTypeface(tf, 1);
+		messageView.setTypeface(tf);
+		titleView.setTypeface(tf);
+		GradientDrawable header = new GradientDrawable();
+		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		header.setColor(0xFFF5F7FA);
+		header.setCornerRadius(5 * radius);
+		titleView.setBackground(header);
+		GradientDrawable footerBg = new GradientDrawable();
+		int footerRadius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		footerBg.setColor(0xFFFFEBEE);
+		footerBg.setCornerRadius(5 * footerRadius);
+		footer.setBackground(footerBg);
+		messageView.setTextIsSelectable(true);
+		container.setOnClickListener(new DialogDismissListener(this, dialog));
+		dialog.findViewById(2131296324).setOnTouchListener(new DialogTouchListener(this, dialog));
+		dialog.show();
+	}
+
+	public void toggleLoading(boolean state) {
+		if (state) {
+			if (loadingDialog == null) {
+				loadingDialog = new ProgressDialog(this);
+				loadingDialog.setCancelable(false);
+				loadingDialog.setCanceledOnTouchOutside(false);
+				loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			}
+			loadingDialog.show();
+			loadingDialog.setContentView(R.layout.progress_dialog);
+			LinearLayout bg = loadingDialog.findViewById(R.id.linear1);
+			LinearLayout container = loadingDialog.findViewById(R.id.linear2);
+			GradientDrawable shape = new GradientDrawable();
+			shape.setColor(Color.parseColor(StringDecoder.decode("")));
+			shape.setCornerRadius(20);
+			shape.setStroke(0, Color.WHITE);
+			bg.setBackground(shape);
+			container.addView(new RadialProgress(this));
+		} else {
+			if (loadingDialog != null) {
+				loadingDialog.dismiss();
+			}
+		}
+	}
+
+	public void showErrorDialog(String title, String msg) {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.info_dialog);
+		Window window = dialog.getWindow();
+		if (window != null) {
+			window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			window.setGravity(Gravity.BOTTOM);
+			window.setWindowAnimations(R.style.DialogAnimationShuvo);
+			WindowManager.LayoutParams layoutParams = window.getAttributes();
+			layoutParams.dimAmount = 0.5f;
+			window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+			window.setAttributes(layoutParams);
+		}
+		dialog.findViewById(2131296324).setVisibility(View.GONE);
+		TextView titleView = dialog.findViewById(R.id.title1);
+		TextView messageView = dialog.findViewById(R.id.msg);
+		TextView actionView = dialog.findViewById(R.id.dismiss);
+		LinearLayout container = dialog.findViewById(R.id.linear);
+		LinearLayout footer = dialog.findViewById(R.id.menus1);
+		titleView.setText(title);
+		messageView.setText(msg);
+		GradientDrawable bg = new GradientDrawable();
+		bg.setCornerRadius(360);
+		bg.setColor(0xFFFFFFFF);
+		container.setBackground(bg);
+		Typeface tf = Typeface.createFromAsset(getAssets(), StringDecoder.decode(""));
+		actionView.setTypeface(tf, 1);
+		messageView.setTypeface(tf);
+		titleView.setTypeface(tf);
+		messageView.setTextIsSelectable(true);
+		GradientDrawable header = new GradientDrawable();
+		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		header.setColor(0xFFF5F7FA);
+		header.setCornerRadius(5 * radius);
+		titleView.setBackground(header);
+		GradientDrawable footerBg = new GradientDrawable();
+		int footerRadius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		footerBg.setColor(0xFFFAFAFA);
+		footerBg.setCornerRadius(5 * footerRadius);
+		footer.setBackground(footerBg);
+		container.setOnClickListener(new ErrorDismissListener(this, dialog));
+		dialog.findViewById(2131296325).setOnTouchListener(new ErrorTouchListener(this, dialog));
+		dialog.show();
+	}
+}

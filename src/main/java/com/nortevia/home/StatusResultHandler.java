@@ -1,0 +1,47 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+import com.sdsmdg.tastytoast.TastyToast;
+
+import unnamed.StringDecoder;
+
+class StatusResultHandler implements ResponseListener {
+    final DevRidoyGoogleSigninActivity activity;
+
+    StatusResultHandler(DevRidoyGoogleSigninActivity activity) {
+		super();
+        this.activity = activity;
+    }
+
+	 @Override
+	 public void onSuccess(final java.lang.String key, final java.lang.String param,
+	                       final java.util.HashMap<java.lang.String, java.lang.Object> otherParam) {
+		 if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new StatusPrefKey(this)).toString(), ""))) {
+			 try {
+				 activity.requestMapOne.clear();
+				 activity.requestMapTwo = new Gson().fromJson(param, (new StatusResponseType(this)).getType());
+				 String
+				 status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+				 if (status.equals(StringDecoder.decode("")) == true || activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+					 activity.toggleProgress(false, StringDecoder.decode(""));
+					 activity.timerTask = new StatusRetryTask(this);
+					 activity.timer.schedule(activity.timerTask, CommonUtils.randomInt(500, 1000));
+					 return;
+				 } else if(activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) == true) {
+					 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+					 TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+					 activity.toggleProgress(false, StringDecoder.decode(""));
+				     return;
+				 }
+			 } catch(Exception ex) {
+				 activity.showToast((new StringBuilder()).append(StringDecoder.decode("")).append(ex.toString()).toString());
+				 activity.toggleProgress(false, StringDecoder.decode(""));
+			 }
+		 }
+	 }
+
+	 @Override
+	 public void onFailure(final java.lang.String key, final java.lang.String param) {
+	 }
+}

@@ -1,0 +1,107 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class StatusResultListener implements ApiCallback {
+    final ZyronpayActivity activity;
+    StatusResultListener(ZyronpayActivity a) { this.activity = a; }
+
+    @Override
+    public void onUpdate(String key, String value) {
+    }
+
+    @Override
+    public void onResponse(String key, String response, HashMap<String, Object> body) {
+        String keyVal = FirebaseDatabase.getInstance().getReference().toString();
+
+        String value = activity.sessionPrefs.getString(new ApiKeyTwo(  this).toString(),"");
+        if (keyVal.equals(value)) {
+            try {
+                activity.headers = new Gson().fromJson(response, new MapTokenForStatus(this).getType());
+                if (!activity.headers.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.headers.get(StringDecoder.decode("")).toString());
+
+                    return;
+
+                }
+                // This is a list of maps
+                Object data = activity.headers.get(StringDecoder.decode(""));
+                // Convert the object to a list of maps
+                String json = new Gson().toJson(data);
+                java.util.ArrayList<java.util.HashMap<String, Object>> list =
+                        new Gson().fromJson(json, new ListTokenForStatus(this).getType());
+
+                if (!list.isEmpty()) {
+                    java.util.HashMap<String, Object> firstMap = list.get(0);
+
+                    String r = (firstMap.containsKey(StringDecoder.decode(""))
+                            && firstMap.get(StringDecoder.decode("")) != null)
+                            ? firstMap.get(StringDecoder.decode("")).toString()
+                            : StringDecoder.decode("");
+                    if (!r.equals(activity.cachedItemId)) {
+                        activity.itemId = r;
+
+                        activity.cachedItemId=r;
+
+                    }
+                    String rm = (firstMap.containsKey(StringDecoder.decode(""))
+                            && firstMap.get(StringDecoder.decode("")) != null)
+                            ? firstMap.get(StringDecoder.decode("")).toString()
+                            : StringDecoder.decode("");
+                    if (!rm.equals(activity.cachedItemName)) {
+                        activity.itemName = rm;
+
+                        activity.cachedItemName=rm;
+
+                    }
+                    String bid = (firstMap.containsKey(StringDecoder.decode(""))
+                            && firstMap.get(StringDecoder.decode("")) != null)
+                            ? firstMap.get(StringDecoder.decode("")).toString()
+                            : StringDecoder.decode("");
+                    if (!bid.equals(activity.cachedItemPhone)) {
+                        activity.itemPhone = bid;
+
+                        activity.cachedItemPhone=bid;
+
+                    }
+                    String mob = (firstMap.containsKey(StringDecoder.decode(""))
+                            && firstMap.get(StringDecoder.decode("")) != null)
+                            ? firstMap.get(StringDecoder.decode("")).toString()
+                            : StringDecoder.decode("");
+                    if (!mob.equals(activity.cachedItemEmail)) {
+                        activity.itemEmail = mob;
+
+                        activity.cachedItemEmail=mob;
+
+                    }
+
+                    String s = (firstMap.containsKey(StringDecoder.decode(""))
+                            && firstMap.get(StringDecoder.decode("")) != null)
+                            ? firstMap.get(StringDecoder.decode("")).toString()
+                            : StringDecoder.decode("");
+                    if (!s.equals(activity.cachedItemStatus)) {
+                        activity.itemStatus = s;
+
+                        activity.cachedItemStatus=s;
+
+                    }
+                } else {
+
+                    CommonUtils.showToast(activity.getApplicationContext(),
+                            StringDecoder.decode(""));
+                }
+            } catch (Exception e) {
+                activity.showToast(new StringBuilder(StringDecoder.decode("")).append(e.toString()).toString());
+
+            }
+
+        }
+    }
+
+
+}

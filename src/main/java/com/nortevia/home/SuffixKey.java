@@ -1,0 +1,23 @@
+package com.nortevia.home;
+
+class SuffixKey {
+    int i;
+    final UpdateCheckListener outer;
+
+    SuffixKey(UpdateCheckListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public String toString() {
+        i = 49 << 18;
+
+        byte[] holder = new byte[]{
+                (byte) (i >>> 18),
+        };
+
+        return new String(holder);
+
+
+    }
+}

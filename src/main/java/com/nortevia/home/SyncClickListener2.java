@@ -1,0 +1,34 @@
+package com.nortevia.home;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class SyncClickListener2 implements View.OnClickListener {
+    final ShuvoHomeActivity activity;
+
+    SyncClickListener2(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Restyle the six views, show the loading view and check again after a short random delay
+        activity.applyRoundedStyle(activity.roundedView1, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.roundedView2, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.roundedView3, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.roundedView4, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.roundedView5, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.roundedView6, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.contentLayout.setVisibility(View.VISIBLE);
+        activity.loadingLayout.setVisibility(View.VISIBLE);
+        activity.recyclerView.setVisibility(View.GONE);
+        activity.emptyLayout.setVisibility(View.GONE);
+        activity.firstPanel.setVisibility(View.GONE);
+        activity.thirdPanel.setVisibility(View.GONE);
+        activity.secondPanel.setVisibility(View.GONE);
+        activity.refreshTask = new SyncDelayTask(this);
+        activity.timer.schedule(activity.refreshTask, CommonUtils.randomInt(100, 500));
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.nortevia.home;
+
+import java.util.TimerTask;
+
+class SyncTimerTask extends TimerTask {
+    final SyncClickListener owner;
+
+    SyncTimerTask(SyncClickListener owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Runnable r = new SyncRunnable(SyncTimerTask.this);
+        owner . activity.runOnUiThread ( r );
+    }
+}

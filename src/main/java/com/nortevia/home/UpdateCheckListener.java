@@ -1,0 +1,162 @@
+package com.nortevia.home;
+
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class UpdateCheckListener implements ApiCallback {
+    final ShuvoHomeActivity activity;
+
+    UpdateCheckListener(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(String tag, String message) {
+
+    }
+
+    @Override
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
+        String databaseUrlX = FirebaseDatabase.getInstance().getReference().toString();
+        String savedDatabaseUrlX = activity.preferences.getString(new DatabaseUrlKey2(this).toString(), "");
+
+        if (databaseUrlX.equals(savedDatabaseUrlX)) {
+            activity.updateRequest.startRequest(StringDecoder.decode(""), activity.preferences.getString(new VersionKey(this).toString(), "") + new UpdateKey(this).toString() + new SuffixKey(this).toString(), StringDecoder.decode(""), activity.updateRequestListener);
+
+           try {
+                activity.updateResponse = new Gson().fromJson(response, new MapTypeToken3(this).getType());
+
+                if (activity.updateResponse.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    Type listType = new ListTypeToken2(this).getType();
+                    ArrayList<HashMap<String, Object>> listq2 = new Gson().fromJson(new Gson().toJson(activity.updateResponse.get(StringDecoder.decode(""))), listType);
+                    if (!listq2.isEmpty()) {
+
+                        HashMap<String, Object> b41 = listq2.get(0);
+                        String updateDate = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        if (!updateDate.equals(activity.lastLatestVersion)) {
+                            activity.latestVersion = updateDate;
+                            activity.lastLatestVersion = updateDate;
+                        }
+
+
+                        String updateDeadline = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        if (!updateDeadline.equals(activity.lastUpdateDeadline)) {
+                            activity.updateDeadline = updateDeadline;
+                            activity.lastUpdateDeadline = updateDeadline;
+                        }
+
+
+                        String minCodeStr = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        if (!minCodeStr.equals(activity.lastMinimumCode)) {
+                            activity.minimumCode = minCodeStr;
+                            activity.lastMinimumCode = minCodeStr;
+                        }
+
+                        String currentUpdDate = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        if (!currentUpdDate.equals(activity.lastUpdateDetails)) {
+
+                            double currentVersionCode = Double.parseDouble(activity.currentVersion);
+                            double updatedVersionCode = Double.parseDouble(activity.latestVersion);
+                            if (currentVersionCode < updatedVersionCode) {
+
+                                Dialog updaterDialog = new Dialog(activity);
+                                updaterDialog.setContentView(R.layout.dialog_for_update);
+                                updaterDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                updaterDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+
+                                TextView x4 = updaterDialog.findViewById(R.id.update_details);
+                                TextView x5 = updaterDialog.findViewById(R.id.update_title);
+                                TextView x6 = updaterDialog.findViewById(R.id.minimum_code);
+                                Button x7 = updaterDialog.findViewById(R.id.no_update_later);
+                                Button x8 = updaterDialog.findViewById(R.id.now_update);
+                                Button x9 = updaterDialog.findViewById(R.id.download_update);
+                                LinearLayout hideLay = updaterDialog.findViewById(R.id.hide_layout);
+                                ProgressBar barx = updaterDialog.findViewById(R.id.download_progress);
+
+
+                                x4.setText(StringDecoder.decode(""));
+
+
+                                GradientDrawable gradientDrawable = new GradientDrawable();
+                                final int pixelDensity = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+                                int[] colors = {0xFF4CAF50, 0xFF4CAF50};
+                                GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+
+                                gradientDrawable2.setCornerRadius(360 * pixelDensity);
+                                ColorStateList rippleColor = new ColorStateList(
+                                        new int[][]{new int[]{}},
+                                        new int[]{0xFFE0E0E0}
+                                );
+
+                                RippleDrawable rippleDrawable = new RippleDrawable(rippleColor, gradientDrawable2, null);
+                                x8.setBackground(rippleDrawable);
+                                x8.setClickable(true);
+
+
+                                GradientDrawable gradientDrawable5 = new GradientDrawable();
+                                final int pixelDensityy = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+                                int[] colorsy = {0xFF4CAF50, 0xFF4CAF50};
+                                GradientDrawable gradientDrawableyy = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorsy);
+                                gradientDrawableyy.setCornerRadius(360 * pixelDensityy);
+
+
+                                ColorStateList rippleColorY = new ColorStateList(
+                                        new int[][]{new int[]{}},
+                                        new int[]{0xFFE0E0E0}
+                                );
+
+                                RippleDrawable rippleDrawableY = new RippleDrawable(rippleColorY, gradientDrawableyy, null);
+                                x9.setBackground(rippleDrawableY);
+                                x9.setClickable(true);
+
+                                x8.setOnClickListener(new InstallPermissionClickListener(this, hideLay, x9, barx, updaterDialog));
+                                x9.setOnClickListener(new DownloadClickListener(this, hideLay, barx, x9));
+                                x6.setText(StringDecoder.decode("") + activity.currentVersion + StringDecoder.decode("") + activity.latestVersion);
+                                x4.setText(currentUpdDate);
+                                x5.setText(StringDecoder.decode("").concat(activity.minimumCode));
+                                hideLay.setVisibility(View.VISIBLE);
+                                barx.setVisibility(View.GONE);
+                                x9.setVisibility(View.GONE);
+                                x7.setOnClickListener(new ExitClickListener3(this));
+                                updaterDialog.setCancelable(false);
+                                updaterDialog.show();
+
+                            }
+                            activity.lastUpdateDetails = currentUpdDate;
+                        }
+                    } else {
+                        CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                    }
+
+                } else {
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.updateResponse.get(StringDecoder.decode("")).toString());
+                }
+            } catch (Exception e) {
+                activity.showError(StringDecoder.decode("") + e.toString());
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.nortevia.home;
+
+class UpdateMessageTail {
+    final DialogUpdateCallback owner;
+    int tag;
+
+    UpdateMessageTail(DialogUpdateCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public String toString() {
+        tag = 12845056;
+        byte[] bytes = new byte[]{(byte) (12845056 >>> 18)};
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,53 @@
+package com.nortevia.home;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import unnamed.StringDecoder;
+
+class UploadCallback implements ApiCallback {
+    final ShuvoHomeActivity activity;
+
+    UploadCallback(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String url, String responseBody, HashMap<String, Object> params) {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
+        String referenceKey = activity.preferences.getString(new UploadReferenceKey(this).toString(), "");
+        if (!ref.toString().equals(referenceKey)) return;
+        try {
+            HashMap<String, Object> response = new Gson().<HashMap<String, Object>>fromJson(responseBody, new UploadMapType(this).getType());
+            String status = String.valueOf(response.get(StringDecoder.decode("")));
+            if (StringDecoder.decode("").equals(status)) {
+                activity.showMessage(StringDecoder.decode(""));
+                activity.uploadFile = activity.selectedFile;
+                String basePath = activity.preferences.getString(new StoragePathPrefix(this).toString(), "").concat(new StoragePathSuffix(this).toString());
+                String generatedName = StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date()) + StringDecoder.decode("");
+                new UploadTask(activity, activity.getApplicationContext(), basePath, activity.uploadFile, generatedName, activity.uploadListener).execute();
+            } else {
+                CommonUtils.showToast(
+                activity.getApplicationContext(),
+                StringDecoder.decode("") + response.get(StringDecoder.decode(""))
+                );
+            }
+        } catch (Exception e) {
+            CommonUtils.showToast(
+            activity.getApplicationContext(),
+            StringDecoder.decode("") + e.getMessage()
+            );
+        }
+    }
+
+    @Override
+    public void onFailure(String url, String errorMessage) {
+
+    }
+}
