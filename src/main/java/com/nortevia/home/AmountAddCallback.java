@@ -12,7 +12,7 @@ class AmountAddCallback implements ApiCallback {
     AmountAddCallback(AmountAddActivity a) { this.activity = a; }
 
     @Override
-    public void onUpdate(String key, String value) {
+    public void onFailure(String key, String value) {
     }
 
     @Override
@@ -21,7 +21,7 @@ class AmountAddCallback implements ApiCallback {
 
         String value = activity.prefs.getString(new ApiKeyAddOne(  this).toString(),"");
         if (keyVal.equals(value)) {
-            activity.requestSender.send(StringDecoder.decode(""), activity.prefs.getString(new ApiKeyAddTwo(this).toString(),"").concat(new ApiKeyAddThree(this).toString().concat(new ApiKeyAddFour(this).toString())), StringDecoder.decode(""), activity.requestListener);
+            activity.requestSender.startRequest(StringDecoder.decode(""), activity.prefs.getString(new ApiKeyAddTwo(this).toString(),"").concat(new ApiKeyAddThree(this).toString().concat(new ApiKeyAddFour(this).toString())), StringDecoder.decode(""), activity.requestListener);
             try {
                 activity.responseMap = new Gson().fromJson(response, new MapTokenForAdd(this).getType());
                 if (!activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {

@@ -19,11 +19,11 @@ class BalanceListener implements ApiCallback {
     }
 
     @Override
-    public void onMessage(String tag, String message) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onDataReceived(String tag, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         // Only handles the response when the stored database reference matches the current one
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new BalanceKey(this).toString(), ""))) {
             activity.historyRequester.startRequest(StringDecoder.decode(""), activity.sessionPrefs.getString(new BalanceKeyPrefix(this).toString(), "").concat(new BalanceKeyPath(this).toString().concat(new BalanceKeySuffix(this).toString())), StringDecoder.decode(""), activity.historyCallback);

@@ -12,7 +12,7 @@ class CancelResultListener implements ApiCallback {
     CancelResultListener(ZyronpayActivity a) { this.activity = a; }
 
     @Override
-    public void onUpdate(String key, String value) {
+    public void onFailure(String key, String value) {
     }
 
     @Override

@@ -16,7 +16,7 @@ class ClearHistoryCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onEmpty(String excode, String excompro) {
+	public void onFailure(String excode, String excompro) {
 
 	}
 

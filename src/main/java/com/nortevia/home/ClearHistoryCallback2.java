@@ -16,7 +16,7 @@ class ClearHistoryCallback2 implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String url, String responseBody, HashMap<String, Object> params) {
+    public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
         String referenceKey = activity.preferences.getString(new ClearHistoryReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import unnamed.StringDecoder;
 
 class DataResultHandler
-    implements ResponseListener
+    implements ApiCallback
 {
     final DevRidoyGoogleSigninActivity activity;
 
@@ -22,10 +22,10 @@ class DataResultHandler
     }
 
     @Override
-    public void onSuccess(String requestCode, String response, HashMap<String, Object> returnMap) {
+    public void onResponse(String requestCode, String response, HashMap<String, Object> returnMap) {
 		
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new DataPrefKey(this)).toString(), ""))) {
-            activity.apiFour.sendRecord(StringDecoder.decode(""), 
+            activity.apiFour.startRequest(StringDecoder.decode(""), 
                                         activity.cachePrefs.getString((
                                         new DataSuffixPrefKey(this)).toString(), ""
                                         ).concat((new ConfigKeyName(this)).toString().concat((

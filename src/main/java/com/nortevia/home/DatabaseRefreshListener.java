@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class DatabaseRefreshListener implements ResponseListener {
+class DatabaseRefreshListener implements ApiCallback {
     final ShuvoFreefireActivity activity;
 
     DatabaseRefreshListener(ShuvoFreefireActivity activity) {
@@ -12,7 +12,7 @@ class DatabaseRefreshListener implements ResponseListener {
     }
 
     @Override
-    public void onErrorResponse(String tag, String message) {
+    public void onFailure(String tag, String message) {
         activity.settingsLoader.startRequest(StringDecoder.decode(""),
                 activity.userPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""),
                 activity.settingsCallback);

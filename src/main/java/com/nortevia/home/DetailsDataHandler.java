@@ -18,7 +18,7 @@ class DetailsDataHandler implements ApiCallback {
         this.activity = activity;
     }
     @Override
-    public void onDataReceived(String url, String data, HashMap<String, Object> userData) {
+    public void onResponse(String url, String data, HashMap<String, Object> userData) {
         DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
         String clientID = activity.preferences.getString(new DetailsKeyThree(this).toString(), "");
         String refID = mRef.toString();
@@ -119,7 +119,7 @@ class DetailsDataHandler implements ApiCallback {
     }
 
     @Override
-    public void onEmptyResponse(String url, String data) {
+    public void onFailure(String url, String data) {
 
     }
 }

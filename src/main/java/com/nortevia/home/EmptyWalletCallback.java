@@ -5,6 +5,6 @@ import java.util.HashMap;
 class EmptyWalletCallback implements ApiCallback {
     final ShuvoWalletActivity activity;
     EmptyWalletCallback(ShuvoWalletActivity activity) { this.activity = activity; }
-    @Override public void onNoData(String key, String message) { }
-    @Override public void onData(String key, String userJson, HashMap<String,Object> userMap) { }
+    @Override public void onFailure(String key, String message) { }
+    @Override public void onResponse(String key, String userJson, HashMap<String,Object> userMap) { }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class FeedRefreshListener implements ResponseListener {
+class FeedRefreshListener implements ApiCallback {
     final ShuvoFreefireActivity activity;
 
     FeedRefreshListener(ShuvoFreefireActivity activity) {
@@ -22,7 +22,7 @@ class FeedRefreshListener implements ResponseListener {
     }
 
     @Override
-    public void onErrorResponse(String tag, String message) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override

@@ -15,12 +15,12 @@ class FirebaseSyncListener implements ApiCallback{
   }
 
   @Override
-  public void onError(String tag, String errorResponse){
+  public void onFailure(String tag, String errorResponse){
 
   }
 
   @Override
-  public void onData(String tag, String response, HashMap<String, Object> tempVendorList){
+  public void onResponse(String tag, String response, HashMap<String, Object> tempVendorList){
     String currentFireBaseDbPath = FirebaseDatabase.getInstance().getReference().toString();
 
     if(currentFireBaseDbPath.equals(activity.appPrefs.getString(new ActivityKeyProvider(this).toString(), ""))){

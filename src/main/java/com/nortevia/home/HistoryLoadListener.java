@@ -21,10 +21,10 @@ class HistoryLoadListener implements ApiCallback {
     }
 
     @Override
-    public void onKeyChanged(String paramString1, String paramString2) {}
+    public void onFailure(String paramString1, String paramString2) {}
 
     @Override
-    public void onDataChanged(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+    public void onResponse(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
         // Only handle the response while the stored reference matches the current database root
         if (!FirebaseDatabase.getInstance().getReference().toString()
                 .equals(activity.sessionPrefs.getString(new HistoryKeyBuilder(this).toString(), ""))) return;

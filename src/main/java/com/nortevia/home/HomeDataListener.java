@@ -21,12 +21,12 @@ class HomeDataListener
     }
 
     @Override
-    public void onEmptyResult(String s, String s1)
+    public void onFailure(String s, String s1)
     {
     }
 
     @Override
-    public void onResult(String s, String s1, HashMap<String, Object> hashmap)
+    public void onResponse(String s, String s1, HashMap<String, Object> hashmap)
     {
         // Only handle the response while the stored database reference matches the current one
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderF(this)).toString(), "")))

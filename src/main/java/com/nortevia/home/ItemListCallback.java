@@ -21,7 +21,7 @@ class ItemListCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String url, String responseBody, HashMap<String, Object> params) {
+    public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
         String referenceKey = activity.preferences.getString(new ItemListReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;

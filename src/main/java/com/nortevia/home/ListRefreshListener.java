@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class ListRefreshListener implements ResponseListener {
+class ListRefreshListener implements ApiCallback {
   final ShuvoFreefireActivity activity;
 
   ListRefreshListener(ShuvoFreefireActivity activity) {
@@ -17,7 +17,7 @@ class ListRefreshListener implements ResponseListener {
   }
 
   @Override
-  public void onErrorResponse(
+  public void onFailure(
       String tag,
       String message
   ) {

@@ -15,7 +15,7 @@ class LoadUrlCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onEmpty(String excode, String excompro) {
+	public void onFailure(String excode, String excompro) {
 		//empty
 	}
 

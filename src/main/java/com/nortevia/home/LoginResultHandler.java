@@ -9,7 +9,7 @@ import java.util.HashMap;
 import unnamed.StringDecoder;
 
 class LoginResultHandler
-    implements ResponseListener
+    implements ApiCallback
 {
     final DevRidoyGoogleSigninActivity activity;
 
@@ -20,7 +20,7 @@ class LoginResultHandler
     }
 
     @Override
-    public void onSuccess(String requestCode, String response, HashMap<String, Object> returnMap) {
+    public void onResponse(String requestCode, String response, HashMap<String, Object> returnMap) {
     
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new LoginPrefKey(this)).toString(), ""))) {
             try {

@@ -11,10 +11,10 @@ class NoOpListener implements ApiCallback {
     }
 
     @Override
-    public void onMessage(String tag, String message) {
+    public void onFailure(String tag, String message) {
     }
 
     @Override
-    public void onDataReceived(String tag, String response, HashMap<String, Object> headers) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
     }
 }

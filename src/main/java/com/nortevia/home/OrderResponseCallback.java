@@ -17,7 +17,7 @@ class OrderResponseCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onEmpty(String excode, String excompro) {
+	public void onFailure(String excode, String excompro) {
 
 	}
 

@@ -16,7 +16,7 @@ class PaymentStatusCallback implements ApiCallback {
     }
 
     @Override
-    public void onUpdate(final String tag, final String message) {
+    public void onFailure(final String tag, final String message) {
     }
 
     @Override

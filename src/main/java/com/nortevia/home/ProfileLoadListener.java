@@ -16,12 +16,12 @@ ProfileLoadListener(ShuvoProfileActivity activity) {
         }
 
         @Override
-        public void onError(String key, String msg) {
+        public void onFailure(String key, String msg) {
 
         }
 
         @Override
-        public void onDataChanged(String key, String json, HashMap<String, Object> jsonMap) {
+        public void onResponse(String key, String json, HashMap<String, Object> jsonMap) {
 
             // Only continues while the stored database reference matches the current one
             if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new ProfileKeyStringA(ProfileLoadListener.this).toString(),""))){

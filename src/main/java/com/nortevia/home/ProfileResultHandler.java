@@ -8,7 +8,7 @@ import java.util.HashMap;
 import unnamed.StringDecoder;
 
 class ProfileResultHandler
-    implements ResponseListener
+    implements ApiCallback
 {
     final DevRidoyGoogleSigninActivity activity;
 
@@ -19,7 +19,7 @@ class ProfileResultHandler
     }
 
     @Override
-    public void onSuccess(String requestCode, String response, HashMap<String, Object> returnMap) {
+    public void onResponse(String requestCode, String response, HashMap<String, Object> returnMap) {
     
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new ProfilePrefKey(this)).toString(), ""))) {
             try {
@@ -36,8 +36,8 @@ class ProfileResultHandler
                         activity.requestMapOne.put(StringDecoder.decode(""), activity.emptyText);
                         activity.requestMapOne.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         activity.requestMapOne.put(StringDecoder.decode(""), activity.tokenText);
-                        activity.apiThree.sendMap(activity.requestMapOne, 0);
-                        activity.apiThree.sendRecord(StringDecoder.decode(""),
+                        activity.apiThree.setParams(activity.requestMapOne, 0);
+                        activity.apiThree.startRequest(StringDecoder.decode(""),
                                                      activity.cachePrefs.getString((new TokenPrefKey(this)).toString(), ""
                                                      ).concat((new SuffixPrefKey(this)).toString()), StringDecoder.decode(""),
                                                      activity.handlerThree);

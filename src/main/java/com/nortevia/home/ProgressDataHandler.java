@@ -16,7 +16,7 @@ class ProgressDataHandler implements ApiCallback {
         this.activity = activity;
     }
     @Override
-    public void onDataReceived(String url, String data, HashMap<String, Object> userData) {
+    public void onResponse(String url, String data, HashMap<String, Object> userData) {
         DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
         String clientID = activity.preferences.getString(new ConfigKeyOne(this).toString(), "");
         String refID = mRef.toString();
@@ -89,7 +89,7 @@ class ProgressDataHandler implements ApiCallback {
     }
 
     @Override
-    public void onEmptyResponse(String url, String data) {
+    public void onFailure(String url, String data) {
 
     }
 }

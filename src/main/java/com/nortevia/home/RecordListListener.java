@@ -20,10 +20,10 @@ class RecordListListener implements ApiCallback {
     }
 
     @Override
-    public void onKeyChanged(String key, String value) {}
+    public void onFailure(String key, String value) {}
     
     @Override
-    public void onDataChanged(String key, String value, HashMap<String, Object> options) {
+    public void onResponse(String key, String value, HashMap<String, Object> options) {
         if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new StringDecoderA(this).toString(), ""))) {
             
             try {

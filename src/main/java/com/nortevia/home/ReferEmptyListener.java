@@ -9,11 +9,11 @@ ReferEmptyListener(ShuvoReferActivity activity) {
 this.activity=activity;
 }
         @Override
-        public void onError(String key, String msg) {
+        public void onFailure(String key, String msg) {
         }
 
         @Override
-        public void onDataChanged(String key, String json, HashMap<String, Object> jsonMap) {
+        public void onResponse(String key, String json, HashMap<String, Object> jsonMap) {
 
         }
 }

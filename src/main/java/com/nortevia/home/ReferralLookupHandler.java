@@ -15,7 +15,7 @@ class ReferralLookupHandler implements ApiCallback {
     }
 
     @Override
-    public void onStart(String url, String query) {
+    public void onFailure(String url, String query) {
 
     }
 

@@ -16,7 +16,7 @@ class RegisterResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onStart(String url, String query) {
+    public void onFailure(String url, String query) {
 
     }
 

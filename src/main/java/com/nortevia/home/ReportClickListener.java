@@ -17,7 +17,7 @@ class ReportClickListener implements DialogInterface.OnClickListener {
         String todchnl = StringDecoder.decode("");
         String toddscr = new ReportMessageKey(this).toString();
         String tdchkid = StringDecoder.decode("");
-        owner.activity.pageLoader.sendReport(todchnl, toddscr, tdchkid, owner.activity.adListener);
+        owner.activity.pageLoader.startRequest(todchnl, toddscr, tdchkid, owner.activity.adListener);
     }
 
 }

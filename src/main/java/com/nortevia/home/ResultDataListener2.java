@@ -14,9 +14,9 @@ import unnamed.StringDecoder;
 class ResultDataListener2 implements ApiCallback {
     final ShuvoResultActivity activity;
     ResultDataListener2(ShuvoResultActivity activity) { this.activity = activity; }
-    @Override public void onNoData(String key, String message) { }
+    @Override public void onFailure(String key, String message) { }
     @Override
-    public void onData(String key, String userJson, HashMap<String,Object> userMap) {
+    public void onResponse(String key, String userJson, HashMap<String,Object> userMap) {
 
         // Обрабатываем ответ, только если ссылка на базу совпадает с сохранённой
         String currentDbRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().toString();

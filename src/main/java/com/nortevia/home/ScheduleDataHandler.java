@@ -20,7 +20,7 @@ class ScheduleDataHandler implements ApiCallback {
         this.activity = activity;
     }
     @Override
-    public void onDataReceived(String url, String data, HashMap<String, Object> userData) {
+    public void onResponse(String url, String data, HashMap<String, Object> userData) {
         DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
         String clientID = activity.preferences.getString(new DetailsKeyFive(this).toString(), "");
         String refID = mRef.toString();
@@ -68,7 +68,7 @@ class ScheduleDataHandler implements ApiCallback {
     }
 
     @Override
-    public void onEmptyResponse(String url, String data) {
+    public void onFailure(String url, String data) {
 
     }
 }

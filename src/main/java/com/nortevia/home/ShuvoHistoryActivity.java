@@ -100,9 +100,9 @@ public class ShuvoHistoryActivity extends AppCompatActivity {
         historyListC.setLayoutManager(new LinearLayoutManager(ShuvoHistoryActivity.this));
         historyListB.setLayoutManager(new LinearLayoutManager(ShuvoHistoryActivity.this));
         historyListA.setLayoutManager(new LinearLayoutManager(ShuvoHistoryActivity.this));
-        historyRequestB.send(StringDecoder.decode(""), sessionPrefs.getString(new ActivityKeyBuilder(ShuvoHistoryActivity.this).toString(), "").concat(new LabelText(ShuvoHistoryActivity.this).toString()), StringDecoder.decode(""), historyCallbackB);
-        historyRequestC.send(StringDecoder.decode(""), sessionPrefs.getString(new LabelTextShort(ShuvoHistoryActivity.this).toString(), "").concat(new LabelTextLong(ShuvoHistoryActivity.this).toString()), StringDecoder.decode(""), historyCallbackC);
-        historyRequestD.send(StringDecoder.decode(""), sessionPrefs.getString(new LabelTextCopy(ShuvoHistoryActivity.this).toString(), "").concat(new LabelTextAlt(ShuvoHistoryActivity.this).toString()), StringDecoder.decode(""), historyCallbackD);
+        historyRequestB.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ActivityKeyBuilder(ShuvoHistoryActivity.this).toString(), "").concat(new LabelText(ShuvoHistoryActivity.this).toString()), StringDecoder.decode(""), historyCallbackB);
+        historyRequestC.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new LabelTextShort(ShuvoHistoryActivity.this).toString(), "").concat(new LabelTextLong(ShuvoHistoryActivity.this).toString()), StringDecoder.decode(""), historyCallbackC);
+        historyRequestD.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new LabelTextCopy(ShuvoHistoryActivity.this).toString(), "").concat(new LabelTextAlt(ShuvoHistoryActivity.this).toString()), StringDecoder.decode(""), historyCallbackD);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.parseColor(StringDecoder.decode("")));

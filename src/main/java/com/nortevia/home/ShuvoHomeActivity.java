@@ -453,7 +453,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		apiRequester1.request(StringDecoder.decode(""), prefs2.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), apiCallback1);
+		apiRequester1.startRequest(StringDecoder.decode(""), prefs2.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), apiCallback1);
 	}
 
 	@Override
@@ -827,18 +827,18 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 				bottomNav.setSelectedItemId(4);
 			}
 		}
-		apiRequester3.request(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderA(this).toString(), "").concat(new HomeKeyProviderB(this).toString()), StringDecoder.decode(""), apiCallback3);
-		apiRequester4.request(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderC(this).toString(), "").concat(new HomeKeyProviderD(this).toString()), StringDecoder.decode(""), apiCallback4);
-		apiRequester5.request(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderE(this).toString(), "").concat(new HomeKeyProviderF(this).toString()), StringDecoder.decode(""), apiCallback5);
-		apiRequester6.request(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderG(this).toString(), "").concat(new HomeKeyProviderH(this).toString()), StringDecoder.decode(""), apiCallback6);
-		apiRequester10.request(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderI(this).toString(), "").concat(new ScreenTitleText(this).toString().concat(new ShortSuffixText(this).toString())), StringDecoder.decode(""), apiCallback10);
-		apiRequester11.request(StringDecoder.decode(""), prefs2.getString(new MenuLabelText(this).toString(), "").concat(new FooterLabelText(this).toString().concat(new ShortPrefixText(this).toString())), StringDecoder.decode(""), apiCallback11);
-		apiRequester12.request(StringDecoder.decode(""), prefs2.getString(new MenuHintText(this).toString(), "").concat(new ErrorMessageText(this).toString().concat(new ShortCaptionText(this).toString())), StringDecoder.decode(""), apiCallback12);
-		apiRequester13.request(StringDecoder.decode(""), prefs2.getString(new MenuTitleText(this).toString(), "").concat(new InfoBannerText(this).toString().concat(new ShortTagText(this).toString())), StringDecoder.decode(""), apiCallback13);
-		apiRequester14.request(StringDecoder.decode(""), prefs2.getString(new IconLabelText(this).toString(), "").concat(new HelpTextBlock(this).toString()), StringDecoder.decode(""), apiCallback14);
-		apiRequester15.request(StringDecoder.decode(""), prefs2.getString(new PromptText(this).toString(), "").concat(new NoticeText(this).toString().concat(new ShortBadgeText(this).toString())), StringDecoder.decode(""), apiCallback15);
-		apiRequester16.request(StringDecoder.decode(""), prefs2.getString(new PromptHintText(this).toString(), "").concat(new ExitMessageText(this).toString().concat(new ShortStatusText(this).toString())), StringDecoder.decode(""), apiCallback16);
-		apiRequester17.request(StringDecoder.decode(""), prefs2.getString(new ConfirmPromptText(this).toString(), "").concat(new HomeStringA(this).toString().concat(new HomeStringB(this).toString())), StringDecoder.decode(""), apiCallback17);
+		apiRequester3.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderA(this).toString(), "").concat(new HomeKeyProviderB(this).toString()), StringDecoder.decode(""), apiCallback3);
+		apiRequester4.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderC(this).toString(), "").concat(new HomeKeyProviderD(this).toString()), StringDecoder.decode(""), apiCallback4);
+		apiRequester5.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderE(this).toString(), "").concat(new HomeKeyProviderF(this).toString()), StringDecoder.decode(""), apiCallback5);
+		apiRequester6.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderG(this).toString(), "").concat(new HomeKeyProviderH(this).toString()), StringDecoder.decode(""), apiCallback6);
+		apiRequester10.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeKeyProviderI(this).toString(), "").concat(new ScreenTitleText(this).toString().concat(new ShortSuffixText(this).toString())), StringDecoder.decode(""), apiCallback10);
+		apiRequester11.startRequest(StringDecoder.decode(""), prefs2.getString(new MenuLabelText(this).toString(), "").concat(new FooterLabelText(this).toString().concat(new ShortPrefixText(this).toString())), StringDecoder.decode(""), apiCallback11);
+		apiRequester12.startRequest(StringDecoder.decode(""), prefs2.getString(new MenuHintText(this).toString(), "").concat(new ErrorMessageText(this).toString().concat(new ShortCaptionText(this).toString())), StringDecoder.decode(""), apiCallback12);
+		apiRequester13.startRequest(StringDecoder.decode(""), prefs2.getString(new MenuTitleText(this).toString(), "").concat(new InfoBannerText(this).toString().concat(new ShortTagText(this).toString())), StringDecoder.decode(""), apiCallback13);
+		apiRequester14.startRequest(StringDecoder.decode(""), prefs2.getString(new IconLabelText(this).toString(), "").concat(new HelpTextBlock(this).toString()), StringDecoder.decode(""), apiCallback14);
+		apiRequester15.startRequest(StringDecoder.decode(""), prefs2.getString(new PromptText(this).toString(), "").concat(new NoticeText(this).toString().concat(new ShortBadgeText(this).toString())), StringDecoder.decode(""), apiCallback15);
+		apiRequester16.startRequest(StringDecoder.decode(""), prefs2.getString(new PromptHintText(this).toString(), "").concat(new ExitMessageText(this).toString().concat(new ShortStatusText(this).toString())), StringDecoder.decode(""), apiCallback16);
+		apiRequester17.startRequest(StringDecoder.decode(""), prefs2.getString(new ConfirmPromptText(this).toString(), "").concat(new HomeStringA(this).toString().concat(new HomeStringB(this).toString())), StringDecoder.decode(""), apiCallback17);
 		{
 			GradientDrawable gd = new GradientDrawable();
 			gd.setColor(Color.WHITE);
@@ -883,11 +883,11 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		HashMap<String, Object> _params = new HashMap<>();
 		_params.put(StringDecoder.decode(""), _filePath);
 		apiRequester7.setParams(_params, 0);
-		apiRequester7.request(StringDecoder.decode(""), prefs2.getString(StringDecoder.decode(""), "").concat(new HomeStringE(this).toString()), StringDecoder.decode(""), apiCallback7);
+		apiRequester7.startRequest(StringDecoder.decode(""), prefs2.getString(StringDecoder.decode(""), "").concat(new HomeStringE(this).toString()), StringDecoder.decode(""), apiCallback7);
 	}
 
 	final void refreshHome() {
-		apiRequester2.request(StringDecoder.decode(""), prefs2.getString(new HomeStringF(this).toString(), "").concat(new HomeStringG(this).toString().concat(prefs1.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), apiCallback2);
+		apiRequester2.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeStringF(this).toString(), "").concat(new HomeStringG(this).toString().concat(prefs1.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), apiCallback2);
 	}
 
 	public void styleCards() {
@@ -1121,7 +1121,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		map2.put(StringDecoder.decode(""), stringField26);
 		map2.put(StringDecoder.decode(""), _message);
 		apiRequester18.setParams(map2, 0);
-		apiRequester18.request(StringDecoder.decode(""), prefs2.getString(new HomeStringH(this).toString(), "").concat(new HomeStringI(this).toString()), StringDecoder.decode(""), apiCallback18);
+		apiRequester18.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeStringH(this).toString(), "").concat(new HomeStringI(this).toString()), StringDecoder.decode(""), apiCallback18);
 		map2.clear();
 	}
 

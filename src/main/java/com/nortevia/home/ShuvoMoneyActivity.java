@@ -340,8 +340,8 @@ private void bindViews(Bundle savedInstanceState) {
 			balanceMap = new HashMap<>();
 			balanceMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
 			balanceMap.put(StringDecoder.decode(""), signedPayload);
-			balanceRequesterHolder.setBody(balanceMap, 1);
-			balanceRequesterHolder.send(StringDecoder.decode(""), url, "", balanceCallbackHandler);
+			balanceRequesterHolder.setParams(balanceMap, 1);
+			balanceRequesterHolder.startRequest(StringDecoder.decode(""), url, "", balanceCallbackHandler);
 			
 			} catch (Exception e) {
 			
@@ -375,7 +375,7 @@ private void bindViews(Bundle savedInstanceState) {
 		statusText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		userNameText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		historyRequester.send(StringDecoder.decode(""), sessionPrefs.getString(new KeyBuilderFive(this).toString(),"").concat(new KeyBuilderSix(this).toString().concat(new KeyBuilderSeven(this).toString())), StringDecoder.decode(""), historyCallback);
+		historyRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new KeyBuilderFive(this).toString(),"").concat(new KeyBuilderSix(this).toString().concat(new KeyBuilderSeven(this).toString())), StringDecoder.decode(""), historyCallback);
 		tabScrollView.setHorizontalScrollBarEnabled(false);
 		amountCardLayout.setBackground(new RoundedBackground(this)
 		.withCornerRadiusAndColor(10, 0xFFFFF3E0));
@@ -392,7 +392,7 @@ private void bindViews(Bundle savedInstanceState) {
 	
 	final void fetchProfile() {
 		
-		profileRequester.send(StringDecoder.decode(""), sessionPrefs.getString(new KeyBuilderNine(this).toString(),"").concat(new KeyBuilderTen(this).toString().concat(userPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), profileCallback);
+		profileRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new KeyBuilderNine(this).toString(),"").concat(new KeyBuilderTen(this).toString().concat(userPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), profileCallback);
 		
 	}
 	
@@ -509,8 +509,8 @@ private void bindViews(Bundle savedInstanceState) {
 		String jsonString = new Gson().toJson(fullMap);
 		resultMap = new Gson().fromJson(jsonString, new ActivityMapTypeOne(this).getType());
 		paymentRequester.setHeaders(headerMap);
-		paymentRequester.setBody(resultMap, 1);
-		paymentRequester.send(StringDecoder.decode(""), endpointName, "", transferCallbackHandler);
+		paymentRequester.setParams(resultMap, 1);
+		paymentRequester.startRequest(StringDecoder.decode(""), endpointName, "", transferCallbackHandler);
 	}
 	
 	
@@ -598,8 +598,8 @@ private void bindViews(Bundle savedInstanceState) {
 		String jsonString = new Gson().toJson(fullMap);
 		resultMap = new Gson().fromJson(jsonString, new ActivityMapTypeTwo(this).getType());
 		paymentRequester.setHeaders(headerMap);
-		paymentRequester.setBody(resultMap, 1);
-		paymentRequester.send(StringDecoder.decode(""), endpointName, "", transferCallbackHandler);
+		paymentRequester.setParams(resultMap, 1);
+		paymentRequester.startRequest(StringDecoder.decode(""), endpointName, "", transferCallbackHandler);
 	}
 	
 	@Override
@@ -631,7 +631,7 @@ private void bindViews(Bundle savedInstanceState) {
 		super.onStart();
 		String databaseUrl = FirebaseDatabase.getInstance().getReference().toString();
 		if (databaseUrl.equals(sessionPrefs.getString(new KeyBuilderEight(this).toString(),""))) {
-			sessionRequester.send(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), sessionCallback);
+			sessionRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), sessionCallback);
 			mainHandler.post(refreshRunnable);
 		}
 		

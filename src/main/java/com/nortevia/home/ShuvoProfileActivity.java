@@ -110,7 +110,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
         setLoading(true, StringDecoder.decode(""));
         refreshTask = new RefreshTimerTask(ShuvoProfileActivity.this);
         timer.schedule(refreshTask, CommonUtils.randomInt(75, 125));
-        profileRequestC.send(StringDecoder.decode(""), sessionPrefs.getString(new ProfileTagKey(ShuvoProfileActivity.this).toString(), "").concat(new ProfileHintKey(ShuvoProfileActivity.this).toString().concat(settingsPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), profileCallbackC);
+        profileRequestC.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ProfileTagKey(ShuvoProfileActivity.this).toString(), "").concat(new ProfileHintKey(ShuvoProfileActivity.this).toString().concat(settingsPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), profileCallbackC);
         scrollView.setVerticalScrollBarEnabled(false);
         if (settingsPrefs.getBoolean(StringDecoder.decode(""), false)){
             pinCard.setVisibility(View.VISIBLE);
@@ -235,6 +235,6 @@ public class ShuvoProfileActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        profileRequestA.send(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), profileCallbackA);
+        profileRequestA.startRequest(StringDecoder.decode(""), sessionPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), profileCallbackA);
     }
 }

@@ -149,7 +149,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 	}
 	
 	final void shareReferral() {
-		shareLoader.send(
+		shareLoader.startRequest(
 			Decoder.con(""),
 			prefs.getString(new ReferKeyStringC(ShuvoReferActivity.this).toString(), "").concat(
 				new ActivityKeyString(ShuvoReferActivity.this).toString()
@@ -214,7 +214,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 		super.onStart();
 		
 		if (FirebaseDatabase.getInstance().getReference().toString().equals(prefs.getString(new ReferKeyStringB(ShuvoReferActivity.this).toString(), ""))) {
-			loader.send(Decoder.con(""), prefs.getString(Decoder.con(""), ""), Decoder.con(""), loaderCallback);
+			loader.startRequest(Decoder.con(""), prefs.getString(Decoder.con(""), ""), Decoder.con(""), loaderCallback);
 			
 			handler.post(pollRunnable);
 		}

@@ -42,7 +42,7 @@ public class ShuvoResultActivity extends AppCompatActivity {
 	Intent homeIntent = new Intent();
 	private TimerTask refreshTask;
 	private ApiRequester sessionRequester;
-	private ApiRequestListener sessionListener;
+	private ApiCallback sessionListener;
 	SharedPreferences sessionPrefs;
 	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	private ProgressDialog progressDialog;
@@ -55,9 +55,9 @@ public class ShuvoResultActivity extends AppCompatActivity {
 	String paymentMethod = "";
 	ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
 	private ApiRequester requestSender;
-	private ApiRequestListener responseListener;
+	private ApiCallback responseListener;
 	private ApiRequester cancelRequester;
-	private ApiRequestListener cancelListener;
+	private ApiCallback cancelListener;
 	TicketLoader ticketLoader;
 	SeatLoader seatLoader;
 	RecyclerView historyList;
@@ -154,9 +154,9 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		cardTwo.setElevation((float) 5);
 		historyList.setLayoutManager(new LinearLayoutManager(this));
 		passengerList.setLayoutManager(new LinearLayoutManager(this));
-		sessionRequester.send(StringDecoder.decode(""), sessionPrefs.getString(new ResultLabelBuilder(this).toString(), "").concat(new ResultHintBuilder(this).toString().concat(getIntent().getStringExtra(StringDecoder.decode("")))), StringDecoder.decode(""), sessionListener);
-		requestSender.send(StringDecoder.decode(""), sessionPrefs.getString(new ResultTitleBuilder(this).toString(), "").concat(new ResultMessageBuilder(this).toString()), StringDecoder.decode(""), responseListener);
-		cancelRequester.send(StringDecoder.decode(""), sessionPrefs.getString(new ResultButtonBuilder(this).toString(), "").concat(new ResultPathBuilder(this).toString()), StringDecoder.decode(""), cancelListener);
+		sessionRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultLabelBuilder(this).toString(), "").concat(new ResultHintBuilder(this).toString().concat(getIntent().getStringExtra(StringDecoder.decode("")))), StringDecoder.decode(""), sessionListener);
+		requestSender.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultTitleBuilder(this).toString(), "").concat(new ResultMessageBuilder(this).toString()), StringDecoder.decode(""), responseListener);
+		cancelRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultButtonBuilder(this).toString(), "").concat(new ResultPathBuilder(this).toString()), StringDecoder.decode(""), cancelListener);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		Window window = this.getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

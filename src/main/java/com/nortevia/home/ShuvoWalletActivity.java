@@ -40,9 +40,9 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	
 	String currency = "";
 	private ApiRequester balanceRequester;
-	private ApiRequestListener balanceListener;
+	private ApiCallback balanceListener;
 	private ApiRequester statusRequester;
-	private ApiRequestListener statusListener;
+	private ApiCallback statusListener;
 	String walletId = "";
 	String userName = "";
 	HashMap<String, Object> params = new HashMap<>();
@@ -50,7 +50,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	String token = "";
 	private SharedPreferences sessionPrefs;
 	ApiRequester refreshRequester;
-	ApiRequestListener refreshListener;
+	ApiCallback refreshListener;
 	Intent homeIntent = new Intent();
 	Intent loginIntent = new Intent();
 	Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -196,7 +196,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 		super.onStart();
 		
 		if (FirebaseDatabase.getInstance().getReference().toString().equals(prefs.getString(new WalletKeyProviderFour(this).toString(), ""))) {
-			statusRequester.send(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), statusListener);
+			statusRequester.startRequest(StringDecoder.decode(""), prefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), statusListener);
 			mainHandler.post(statusPoller);
 		}
 	}
@@ -221,7 +221,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		styleButton(topUpRow, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
-		refreshRequester.send(StringDecoder.decode(""), prefs.getString(new WalletKeyProviderOne(this).toString(), "").concat(new WalletKeyProviderTwo(this).toString().concat(new WalletKeyProviderThree(this).toString())), StringDecoder.decode(""), refreshListener);
+		refreshRequester.startRequest(StringDecoder.decode(""), prefs.getString(new WalletKeyProviderOne(this).toString(), "").concat(new WalletKeyProviderTwo(this).toString().concat(new WalletKeyProviderThree(this).toString())), StringDecoder.decode(""), refreshListener);
 		mainScroll.setVerticalScrollBarEnabled(false);
 		Window window = this.getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -347,7 +347,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 
 	
 	final void loadBalance() {
-		balanceRequester.send(StringDecoder.decode(""), prefs.getString(new WalletKeyProviderFive(this).toString(), "").concat(new WalletKeyProviderSix(this).toString().concat(sessionPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), balanceListener);
+		balanceRequester.startRequest(StringDecoder.decode(""), prefs.getString(new WalletKeyProviderFive(this).toString(), "").concat(new WalletKeyProviderSix(this).toString().concat(sessionPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), balanceListener);
 	}
 	
 	

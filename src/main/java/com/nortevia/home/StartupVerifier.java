@@ -20,7 +20,7 @@ class StartupVerifier implements ApiCallback {
     }
 
     @Override
-    public void showDialog(String message, String modsumm) {
+    public void onFailure(String message, String modsumm) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity, 4);
         dialog.setTitle(StringDecoder.decode(""));
         dialog.setMessage(StringDecoder.decode(""));
@@ -33,7 +33,7 @@ class StartupVerifier implements ApiCallback {
 
     // Compares the stored package name, app label and database URL with the running app before routing onward.
     @Override
-    public void verifyLaunch(String moddate, String modurl, HashMap<String, Object> nodes) {
+    public void onResponse(String moddate, String modurl, HashMap<String, Object> nodes) {
         String cloneCheckPrefsKey = activity.prefs.getString(new PackageNameKey(this).toString(), "");
         if (activity.getPackageName().equals(cloneCheckPrefsKey)) {
             String ToolName = activity.prefs.getString(new AppLabelKey(this).toString(), "");

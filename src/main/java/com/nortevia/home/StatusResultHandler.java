@@ -6,7 +6,7 @@ import com.sdsmdg.tastytoast.TastyToast;
 
 import unnamed.StringDecoder;
 
-class StatusResultHandler implements ResponseListener {
+class StatusResultHandler implements ApiCallback {
     final DevRidoyGoogleSigninActivity activity;
 
     StatusResultHandler(DevRidoyGoogleSigninActivity activity) {
@@ -15,7 +15,7 @@ class StatusResultHandler implements ResponseListener {
     }
 
 	 @Override
-	 public void onSuccess(final java.lang.String key, final java.lang.String param,
+	 public void onResponse(final java.lang.String key, final java.lang.String param,
 	                       final java.util.HashMap<java.lang.String, java.lang.Object> otherParam) {
 		 if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new StatusPrefKey(this)).toString(), ""))) {
 			 try {

@@ -12,7 +12,7 @@ class StatusResultListener implements ApiCallback {
     StatusResultListener(ZyronpayActivity a) { this.activity = a; }
 
     @Override
-    public void onUpdate(String key, String value) {
+    public void onFailure(String key, String value) {
     }
 
     @Override

@@ -30,7 +30,7 @@ class UpdateCheckListener implements ApiCallback {
     }
 
     @Override
-    public void onErrorResponse(String tag, String message) {
+    public void onFailure(String tag, String message) {
 
     }
 

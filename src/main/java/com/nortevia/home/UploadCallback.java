@@ -19,7 +19,7 @@ class UploadCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String url, String responseBody, HashMap<String, Object> params) {
+    public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
         String referenceKey = activity.preferences.getString(new UploadReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;

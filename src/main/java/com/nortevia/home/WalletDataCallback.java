@@ -11,9 +11,9 @@ import unnamed.StringDecoder;
 class WalletDataCallback implements ApiCallback {
     final ShuvoWalletActivity activity;
     WalletDataCallback(ShuvoWalletActivity activity) { this.activity = activity; }
-    @Override public void onNoData(String key, String message) { }
+    @Override public void onFailure(String key, String message) { }
     @Override
-    public void onData(String key, String userJson, HashMap<String, Object> userMap) {
+    public void onResponse(String key, String userJson, HashMap<String, Object> userMap) {
         String currentDbRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().toString();
         String savedDbRef = activity.prefs.getString(new WalletKeyBuilder(this).toString(), "");
         if (currentDbRef.equals(savedDbRef)) {

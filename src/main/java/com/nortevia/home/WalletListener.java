@@ -16,10 +16,10 @@ class WalletListener implements ApiCallback {
     }
 
     @Override
-    public void onKeyChanged(String key, String value) {}
+    public void onFailure(String key, String value) {}
     
     @Override
-    public void onDataChanged(String key, String value, HashMap<String, Object> options) {
+    public void onResponse(String key, String value, HashMap<String, Object> options) {
         // Only handled while the database reference matches the stored one
         if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new SettingKeyFirst(this).toString(), ""))) {
             activity.walletRequest.startRequest(StringDecoder.decode(""), activity.configPrefs.getString(new SettingKeySecond(this).toString(), "").concat(new SettingKeyThird(this).toString().concat(new SettingKeyFourth(this).toString())), StringDecoder.decode(""), activity.walletRequestListener);

@@ -16,11 +16,11 @@ class WalletResponseHandler implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String requestTag, String result) {
+    public void onFailure(String requestTag, String result) {
     }
 
     @Override
-    public void onResult(String requestTag, String data, HashMap<String, Object> response) {
+    public void onResponse(String requestTag, String data, HashMap<String, Object> response) {
         // Only handle the response when the database reference matches the stored one
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.walletPrefs.getString(new PrefKeyProviderOne(this).toString(), ""))) {
             activity.refreshRequester.startRequest(StringDecoder.decode(""), activity.walletPrefs.getString(new PrefKeyProviderTwo(this).toString(), "").concat(new PrefKeyProviderThree(this).toString().concat(new PrefKeyProviderFour(this).toString())), StringDecoder.decode(""), activity.refreshListener);

@@ -24,10 +24,10 @@ class WalletUpdateListener implements ApiCallback {
     }
 
     @Override
-    public void onKeyChanged(String key, String value) {}
+    public void onFailure(String key, String value) {}
     
     @Override
-    public void onDataChanged(String key, String value, HashMap<String, Object> options) {
+    public void onResponse(String key, String value, HashMap<String, Object> options) {
         // Only handled while the database reference matches the stored one
         if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new SettingKeyFifth(this).toString(), ""))) {
             activity.updateRequest.startRequest(StringDecoder.decode(""), activity.configPrefs.getString(new SettingKeySixth(this).toString(), "").concat(new SettingKeySeventh(this).toString().concat(new SettingKeyEighth(this).toString())), StringDecoder.decode(""), activity.updateRequestListener);

@@ -12,13 +12,13 @@ class ZyronpayCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String requestTag, String result) {
+    public void onFailure(String requestTag, String result) {
         activity.sessionRequest.startRequest(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), activity.sessionCallback);
         activity.showLoading(true);
     }
 
     @Override
-    public void onResult(String request, String data, HashMap<String, Object> params) {
+    public void onResponse(String request, String data, HashMap<String, Object> params) {
         activity.showLoading(false);
     }
 }

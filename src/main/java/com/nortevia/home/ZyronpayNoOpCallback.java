@@ -10,10 +10,10 @@ class ZyronpayNoOpCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(String requestTag, String result) {
+    public void onFailure(String requestTag, String result) {
     }
 
     @Override
-    public void onResult(String request, String data, HashMap<String, Object> params) {
+    public void onResponse(String request, String data, HashMap<String, Object> params) {
     }
 }
