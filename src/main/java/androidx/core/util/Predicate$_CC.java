@@ -65,6 +65,6 @@ public final class Predicate$_CC {
         // Rejects null explicitly, then defers to the target's own negate, which an implementation
         // may override.
         Objects.requireNonNull(target);
-        return target.negate();
+        return (Predicate<T>) target.negate();
     }
 }

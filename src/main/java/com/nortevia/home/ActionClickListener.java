@@ -5,9 +5,9 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 class ActionClickListener implements View.OnClickListener {
-    final ResultStore adapter;
+    final ResultsAdapter adapter;
 
-    ActionClickListener(ResultStore adapter) {
+    ActionClickListener(ResultsAdapter adapter) {
         this.adapter = adapter;
     }
 

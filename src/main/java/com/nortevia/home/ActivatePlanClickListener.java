@@ -28,12 +28,12 @@ class ActivatePlanClickListener implements View.OnClickListener {
         }
         if (activity.isPlanActive) {
             activity.planPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.planId).commit();
+            activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.fifthImageUrl).commit();
             activity.freefireIntent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);
             activity.startActivity(activity.freefireIntent);
-            activity.bannerView.setVisibility(View.GONE);
+            activity.linearLayout32.setVisibility(View.GONE);
             if (activity.planExpiry > 0) {
-                activity.expiryPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.planExpiry)).apply();
+                activity.prefs10.edit().putString(StringDecoder.decode(""), String.valueOf(activity.planExpiry)).apply();
             }
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();

@@ -28,12 +28,12 @@ class ActivateVipClickListener implements View.OnClickListener {
         }
         if (activity.isVipActive) {
             activity.planPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.vipId).commit();
+            activity.sessionPrefs.edit().putString(StringDecoder.decode(""), activity.sixthImageUrl).commit();
             activity.freefireIntent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);
             activity.startActivity(activity.freefireIntent);
-            activity.vipBannerView.setVisibility(View.GONE);
+            activity.linearLayout36.setVisibility(View.GONE);
             if (activity.vipExpiry > 0) {
-                activity.vipExpiryPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.vipExpiry)).apply();
+                activity.prefs11.edit().putString(StringDecoder.decode(""), String.valueOf(activity.vipExpiry)).apply();
             }
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();

@@ -11,6 +11,6 @@ class ActivityHostTask extends TimerTask {
 
     @Override
     public void run() {
-        host.activity.runOnUiThread(new PaymentLaunchRunnable(this));
+        host.activity.runOnUiThread(new ActivityTask(this));
     }
 }

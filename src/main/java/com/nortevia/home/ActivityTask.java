@@ -11,13 +11,13 @@ class ActivityTask implements Runnable {
 
     @Override
     public void run() {
-        outer.host.activity.toggleLoading(false, StringDecoder.decode(""));
-        outer.host.activity.scheduledTask.setClass(outer.host.activity.getApplicationContext(), DevridoyAutoPyamentActivity.class);
-        outer.host.activity.scheduledTask.putExtra(StringDecoder.decode(""), outer.host.activity.subtitleView.getText().toString());
-        outer.host.activity.scheduledTask.putExtra(StringDecoder.decode(""), outer.host.activity.itemMap);
-        outer.host.activity.scheduledTask.putExtra(StringDecoder.decode(""), outer.host.activity.flagA);
-        outer.host.activity.scheduledTask.putExtra(StringDecoder.decode(""), outer.host.activity.scoreA);
-        outer.host.activity.scheduledTask.putExtra(StringDecoder.decode(""), outer.host.activity.index);
-        outer.host.activity.startActivity(outer.host.activity.scheduledTask);
+        outer.host.activity.showProgress(false, StringDecoder.decode(""));
+        outer.host.activity.launchIntent.setClass(outer.host.activity.getApplicationContext(), DevridoyAutoPyamentActivity.class);
+        outer.host.activity.launchIntent.putExtra(StringDecoder.decode(""), outer.host.activity.amountInput.getText().toString());
+        outer.host.activity.launchIntent.putExtra(StringDecoder.decode(""), outer.host.activity.itemId);
+        outer.host.activity.launchIntent.putExtra(StringDecoder.decode(""), outer.host.activity.itemName);
+        outer.host.activity.launchIntent.putExtra(StringDecoder.decode(""), outer.host.activity.itemPhone);
+        outer.host.activity.launchIntent.putExtra(StringDecoder.decode(""), outer.host.activity.itemEmail);
+        outer.host.activity.startActivity(outer.host.activity.launchIntent);
     }
 }

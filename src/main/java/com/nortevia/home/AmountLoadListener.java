@@ -40,7 +40,7 @@ this.activity=activity;
                         String amount = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
                         if(!amount.equals(activity.amountText)){
-                            this.activity.labelOne=amount;
+                            this.activity.minAmount=amount;
                             this.activity.amountText = amount;
 
                         }
@@ -48,11 +48,11 @@ this.activity=activity;
                         String pr = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null  ?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
                         if(!pr.equals(activity.rateText)){
-                            this.activity.labelTwo=pr;
+                            this.activity.maxAmount=pr;
                             this.activity.rateText=pr;
                         }
 
-                        this.activity.resultView.setText(StringDecoder.decode("").concat(activity.labelOne.concat(StringDecoder.decode("").concat(activity.labelTwo.concat(StringDecoder.decode(""))))));
+                        this.activity.resultView.setText(StringDecoder.decode("").concat(activity.minAmount.concat(StringDecoder.decode("").concat(activity.maxAmount.concat(StringDecoder.decode(""))))));
 
 
                     }

@@ -68,11 +68,11 @@ class CategorySyncListener implements ApiCallback{
         }
 
         if (totalAmount != 0) {
-          activity.firstCountText.setText(String.valueOf((long)totalAmount).concat(StringDecoder.decode("")));
+          activity.textView5.setText(String.valueOf((long)totalAmount).concat(StringDecoder.decode("")));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
           long currentTimeStampAmount = 0;
           try {
-            currentTimeStampAmount = Long.parseLong(activity.firstSeenPrefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            currentTimeStampAmount = Long.parseLong(activity.prefs6.getString(StringDecoder.decode(""), StringDecoder.decode("")));
           }catch (NumberFormatException ne){
 
           }
@@ -88,23 +88,23 @@ class CategorySyncListener implements ApiCallback{
           }
 
           if (highestAmount > currentTimeStampAmount) {
-            activity.firstNewBadge.setVisibility(View.VISIBLE);
-            activity.firstLatestTime = highestAmount;
+            activity.linearLayout8.setVisibility(View.VISIBLE);
+            activity.savedCount = highestAmount;
           } else {
-            activity.firstNewBadge.setVisibility(View.GONE);
+            activity.linearLayout8.setVisibility(View.GONE);
           }
         } else {
-          activity.firstCountText.setText(StringDecoder.decode(""));
+          activity.textView5.setText(StringDecoder.decode(""));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-          activity.firstNewBadge.setVisibility(View.GONE);
+          activity.linearLayout8.setVisibility(View.GONE);
         }
 
         if (totalAdd != 0) {
-          activity.secondCountText.setText(String.valueOf((long)totalAdd).concat(StringDecoder.decode("")));
+          activity.textView8.setText(String.valueOf((long)totalAdd).concat(StringDecoder.decode("")));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
           long currentTimeStampAdd = 0;
           try {
-            currentTimeStampAdd = Long.parseLong(activity.secondSeenPrefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            currentTimeStampAdd = Long.parseLong(activity.prefs7.getString(StringDecoder.decode(""), StringDecoder.decode("")));
           }catch (NumberFormatException ne){
 
           }
@@ -119,23 +119,23 @@ class CategorySyncListener implements ApiCallback{
             }
           }
           if (highestAdd > currentTimeStampAdd) {
-            activity.secondNewBadge.setVisibility(View.VISIBLE);
+            activity.linearLayout12.setVisibility(View.VISIBLE);
             activity.secondLatestTime = highestAdd;
           } else {
-            activity.secondNewBadge.setVisibility(View.GONE);
+            activity.linearLayout12.setVisibility(View.GONE);
           }
         } else {
-          activity.secondCountText.setText(StringDecoder.decode(""));
+          activity.textView8.setText(StringDecoder.decode(""));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-          activity.secondNewBadge.setVisibility(View.GONE);
+          activity.linearLayout12.setVisibility(View.GONE);
         }
 
         if (totalBill != 0) {
-          activity.thirdCountText.setText(String.valueOf((long)totalBill).concat(StringDecoder.decode("")));
+          activity.textView17.setText(String.valueOf((long)totalBill).concat(StringDecoder.decode("")));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
           long currentTimeStampBill = 0;
           try {
-            currentTimeStampBill = Long.parseLong(activity.thirdSeenPrefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            currentTimeStampBill = Long.parseLong(activity.prefs8.getString(StringDecoder.decode(""), StringDecoder.decode("")));
           }catch (NumberFormatException ne){
 
           }
@@ -148,23 +148,23 @@ class CategorySyncListener implements ApiCallback{
             } catch (Exception eE) {}
           }
           if (highestBill > currentTimeStampBill) {
-            activity.thirdNewBadge.setVisibility(View.VISIBLE);
+            activity.linearLayout44.setVisibility(View.VISIBLE);
             activity.thirdLatestTime = highestBill;
           } else {
-            activity.thirdNewBadge.setVisibility(View.GONE);
+            activity.linearLayout44.setVisibility(View.GONE);
           }
         } else {
-          activity.thirdCountText.setText(StringDecoder.decode(""));
+          activity.textView17.setText(StringDecoder.decode(""));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-          activity.thirdNewBadge.setVisibility(View.GONE);
+          activity.linearLayout44.setVisibility(View.GONE);
         }
 
         if (totalWallet != 0) {
-          activity.fourthCountText.setText(String.valueOf((long)totalWallet).concat(StringDecoder.decode("")));
+          activity.textView20.setText(String.valueOf((long)totalWallet).concat(StringDecoder.decode("")));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
           long currentTimeStampWallet = 0;
           try {
-            currentTimeStampWallet = Long.parseLong(activity.fourthSeenPrefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            currentTimeStampWallet = Long.parseLong(activity.prefs9.getString(StringDecoder.decode(""), StringDecoder.decode("")));
           }catch (NumberFormatException ne){
 
           }
@@ -177,23 +177,23 @@ class CategorySyncListener implements ApiCallback{
             } catch (Exception eE) {}
           }
           if (highestWallet > currentTimeStampWallet) {
-            activity.fourthNewBadge.setVisibility(View.VISIBLE);
+            activity.linearLayout48.setVisibility(View.VISIBLE);
             activity.fourthLatestTime = highestWallet;
           } else {
-            activity.fourthNewBadge.setVisibility(View.GONE);
+            activity.linearLayout48.setVisibility(View.GONE);
           }
         } else {
-          activity.fourthCountText.setText(StringDecoder.decode(""));
+          activity.textView20.setText(StringDecoder.decode(""));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-          activity.fourthNewBadge.setVisibility(View.GONE);
+          activity.linearLayout48.setVisibility(View.GONE);
         }
 
         if (totalLoan != 0) {
-          activity.fifthCountText.setText(String.valueOf((long)totalLoan).concat(StringDecoder.decode("")));
+          activity.textView11.setText(String.valueOf((long)totalLoan).concat(StringDecoder.decode("")));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
           long currentTimeStampLoan = 0;
           try {
-            currentTimeStampLoan = Long.parseLong(activity.fifthSeenPrefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            currentTimeStampLoan = Long.parseLong(activity.prefs10.getString(StringDecoder.decode(""), StringDecoder.decode("")));
           }catch (NumberFormatException ne){
 
           }
@@ -206,23 +206,23 @@ class CategorySyncListener implements ApiCallback{
             } catch (Exception eE) {}
           }
           if (highestLoan > currentTimeStampLoan) {
-            activity.fifthNewBadge.setVisibility(View.VISIBLE);
-            activity.fifthLatestTime = highestLoan;
+            activity.linearLayout32.setVisibility(View.VISIBLE);
+            activity.planExpiry = highestLoan;
           } else {
-            activity.fifthNewBadge.setVisibility(View.GONE);
+            activity.linearLayout32.setVisibility(View.GONE);
           }
         } else {
-          activity.fifthCountText.setText(StringDecoder.decode(""));
+          activity.textView11.setText(StringDecoder.decode(""));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-          activity.fifthNewBadge.setVisibility(View.GONE);
+          activity.linearLayout32.setVisibility(View.GONE);
         }
 
         if (totalTour != 0) {
-          activity.sixthCountText.setText(String.valueOf((long)totalTour).concat(StringDecoder.decode("")));
+          activity.textView14.setText(String.valueOf((long)totalTour).concat(StringDecoder.decode("")));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
           long currentTimeStampTour = 0;
           try {
-            currentTimeStampTour = Long.parseLong(activity.sixthSeenPrefs.getString(StringDecoder.decode(""), StringDecoder.decode("")));
+            currentTimeStampTour = Long.parseLong(activity.prefs11.getString(StringDecoder.decode(""), StringDecoder.decode("")));
           }catch (NumberFormatException ne){
           }
           for(HashMap<String, Object> category : tempTour){
@@ -236,15 +236,15 @@ class CategorySyncListener implements ApiCallback{
             }
           }
           if (highestTour > currentTimeStampTour) {
-            activity.sixthNewBadge.setVisibility(View.VISIBLE);
-            activity.sixthLatestTime = highestTour;
+            activity.linearLayout36.setVisibility(View.VISIBLE);
+            activity.vipExpiry = highestTour;
           } else {
-            activity.sixthNewBadge.setVisibility(View.GONE);
+            activity.linearLayout36.setVisibility(View.GONE);
           }
         } else {
-          activity.sixthCountText.setText(StringDecoder.decode(""));
+          activity.textView14.setText(StringDecoder.decode(""));
           activity.countStatePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-          activity.sixthNewBadge.setVisibility(View.GONE);
+          activity.linearLayout36.setVisibility(View.GONE);
         }
 
       }catch (Exception e){

@@ -18,7 +18,7 @@ class ClearHistoryCallback2 implements ApiCallback {
     @Override
     public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
-        String referenceKey = activity.preferences.getString(new ClearHistoryReferenceKey(this).toString(), "");
+        String referenceKey = activity.prefs2.getString(new ClearHistoryReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;
         try {
             activity.historyList.clear();

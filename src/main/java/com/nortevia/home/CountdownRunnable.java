@@ -12,14 +12,14 @@ import java.util.Locale;
 import unnamed.StringDecoder;
 
 class CountdownRunnable implements Runnable {
-    final ResultStore adapter;
+    final ResultsAdapter adapter;
     private final SimpleDateFormat format;
     private final int position;
     private final TextView dateView;
     private final TextView statusView;
     private final Handler handler;
 
-    CountdownRunnable(ResultStore adapter, SimpleDateFormat format, int position, TextView lasttimerview, TextView myentrytimeview, Handler h) {
+    CountdownRunnable(ResultsAdapter adapter, SimpleDateFormat format, int position, TextView lasttimerview, TextView myentrytimeview, Handler h) {
         this.adapter = adapter;
         this.format = format;
         this.position = position;

@@ -107,10 +107,10 @@ class DetailsDataHandler implements ApiCallback {
                             }
                         }
                     } else {
-                        mUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                        CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
                     }
                 } else {
-                    mUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
                 }
             } catch (Exception e) {
                 activity.showMessage(StringDecoder.decode("") + e.toString());

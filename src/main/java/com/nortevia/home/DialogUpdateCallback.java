@@ -25,13 +25,13 @@ class DialogUpdateCallback implements ApiCallback {
     @Override
     public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
-        String referenceKey = activity.preferences.getString(new UpdateReferenceKey(this).toString(), "");
+        String referenceKey = activity.prefs2.getString(new UpdateReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;
-        activity.requestClient.startRequest(
+        activity.apiRequester10.startRequest(
         StringDecoder.decode(""),
-        activity.preferences.getString(new UpdateStoragePath(this).toString(), "").concat(new UpdateMessageBody(this).toString().concat(new UpdateMessageTail(this).toString())),
+        activity.prefs2.getString(new UpdateStoragePath(this).toString(), "").concat(new UpdateMessageBody(this).toString().concat(new UpdateMessageTail(this).toString())),
         StringDecoder.decode(""),
-        activity.requestListener
+        activity.apiCallback10
         );
 
         try {

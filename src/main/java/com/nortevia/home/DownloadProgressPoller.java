@@ -56,7 +56,7 @@ import unnamed.StringDecoder;
                         try {
                             outer.outer.outer.outer.activity.startActivity(installIntent);
                         } catch (ActivityNotFoundException e) {
-                            outer.outer.outer.outer.activity.showError(e.toString());
+                            outer.outer.outer.outer.activity.showMessage(e.toString());
                         }
                         dialog.dismiss();
                         CommonUtils.showToast(outer.outer.outer.outer.activity.getApplicationContext(), StringDecoder.decode(""));

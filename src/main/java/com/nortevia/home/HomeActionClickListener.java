@@ -31,13 +31,13 @@ class HomeActionClickListener
         }
         if (activity.isUnlocked)
         {
-            activity.gamePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-            activity.imagePrefs.edit().putString(StringDecoder.decode(""), activity.firstImageUrl).commit();
+            activity.prefs14.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+            activity.prefs16.edit().putString(StringDecoder.decode(""), activity.firstImageUrl).commit();
             activity.intent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);
             activity.startActivity(activity.intent);
-            activity.actionView.setVisibility(8);
+            activity.linearLayout8.setVisibility(8);
             if (activity.savedCount > 0L)
-                activity.countPrefs.edit().putString(StringDecoder.decode(""), String.valueOf(activity.savedCount)).apply();
+                activity.prefs6.edit().putString(StringDecoder.decode(""), String.valueOf(activity.savedCount)).apply();
             activity.overridePendingTransition(2130772034, 2130772036);
             activity.finish();
             return;

@@ -28,7 +28,7 @@ class HomeConfigListener
         // Only handle the response while the stored database reference matches the current one
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderB(this)).toString(), "")))
             return;
-        activity.configRequest.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderC(this)).toString(), "").concat((new StringDecoderD(this)).toString().concat((new StringDecoderE(this)).toString())), StringDecoder.decode(""), activity.configRequestListener);
+        activity.apiRequester15.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderC(this)).toString(), "").concat((new StringDecoderD(this)).toString().concat((new StringDecoderE(this)).toString())), StringDecoder.decode(""), activity.apiCallback15);
         try
         {
             activity.responseMap = (HashMap)(new Gson()).fromJson(s1, (new HomeMapTypeToken(this)).getType());
@@ -50,7 +50,7 @@ class HomeConfigListener
                         s3 = StringDecoder.decode("");
                     if (!s3.equals(activity.lastFirstText))
                     {
-                        activity.firstTextView.setText(s3);
+                        activity.textView4.setText(s3);
                         activity.lastFirstText = s3;
                     }
                     String s4;
@@ -60,7 +60,7 @@ class HomeConfigListener
                         s4 = StringDecoder.decode("");
                     if (!s4.equals(activity.lastSecondText))
                     {
-                        activity.secondTextView.setText(s4);
+                        activity.textView7.setText(s4);
                         activity.lastSecondText = s4;
                     }
                     String s5;
@@ -70,7 +70,7 @@ class HomeConfigListener
                         s5 = StringDecoder.decode("");
                     if (!s5.equals(activity.lastThirdText))
                     {
-                        activity.thirdTextView.setText(s5);
+                        activity.textView16.setText(s5);
                         activity.lastThirdText = s5;
                     }
                     String s6;
@@ -80,7 +80,7 @@ class HomeConfigListener
                         s6 = StringDecoder.decode("");
                     if (!s6.equals(activity.lastFourthText))
                     {
-                        activity.fourthTextView.setText(s6);
+                        activity.textView19.setText(s6);
                         activity.lastFourthText = s6;
                     }
                     String s7;
@@ -90,7 +90,7 @@ class HomeConfigListener
                         s7 = StringDecoder.decode("");
                     if (!s7.equals(activity.lastFifthText))
                     {
-                        activity.fifthTextView.setText(s7);
+                        activity.textView10.setText(s7);
                         activity.lastFifthText = s7;
                     }
                     String s8;
@@ -100,7 +100,7 @@ class HomeConfigListener
                         s8 = StringDecoder.decode("");
                     if (s8.equals(activity.lastSixthText))
                         return;
-                    activity.sixthTextView.setText(s8);
+                    activity.textView13.setText(s8);
                     activity.lastSixthText = s8;
                     return;
                 }
@@ -112,7 +112,7 @@ class HomeConfigListener
         }
         catch(Exception exception)
         {
-            activity.showError((new StringBuilder(StringDecoder.decode(""))).append(exception.toString()).toString());
+            activity.showMessage((new StringBuilder(StringDecoder.decode(""))).append(exception.toString()).toString());
         }
     }
 

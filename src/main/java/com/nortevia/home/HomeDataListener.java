@@ -31,7 +31,7 @@ class HomeDataListener
         // Only handle the response while the stored database reference matches the current one
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderF(this)).toString(), "")))
             return;
-        activity.imageRequest.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderG(this)).toString(), "").concat((new StringDecoderH(this)).toString().concat((new StringDecoderI(this)).toString())), StringDecoder.decode(""), activity.imageRequestListener);
+        activity.apiRequester16.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderG(this)).toString(), "").concat((new StringDecoderH(this)).toString().concat((new StringDecoderI(this)).toString())), StringDecoder.decode(""), activity.apiCallback16);
         try
         {
             activity.responseMap = (HashMap)(new Gson()).fromJson(s1, (new DataMapTypeToken(this)).getType());
@@ -53,7 +53,7 @@ class HomeDataListener
                         s3 = StringDecoder.decode("");
                     if (!s3.equals(activity.lastFirstImageUrl))
                     {
-                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s3)).into(activity.firstImageView);
+                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s3)).into(activity.imageView1);
                         activity.firstImageUrl = s3;
                         activity.lastFirstImageUrl = s3;
                     }
@@ -64,7 +64,7 @@ class HomeDataListener
                         s4 = StringDecoder.decode("");
                     if (!s4.equals(activity.lastSecondImageUrl))
                     {
-                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s4)).into(activity.secondImageView);
+                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s4)).into(activity.imageView2);
                         activity.secondImageUrl = s4;
                         activity.lastSecondImageUrl = s4;
                     }
@@ -75,7 +75,7 @@ class HomeDataListener
                         s5 = StringDecoder.decode("");
                     if (!s5.equals(activity.lastThirdImageUrl))
                     {
-                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s5)).into(activity.thirdImageView);
+                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s5)).into(activity.imageView4);
                         activity.thirdImageUrl = s5;
                         activity.lastThirdImageUrl = s5;
                     }
@@ -86,7 +86,7 @@ class HomeDataListener
                         s6 = StringDecoder.decode("");
                     if (!s6.equals(activity.lastFourthImageUrl))
                     {
-                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s6)).into(activity.fourthImageView);
+                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s6)).into(activity.imageView6);
                         activity.fourthImageUrl = s6;
                         activity.lastFourthImageUrl = s6;
                     }
@@ -97,7 +97,7 @@ class HomeDataListener
                         s7 = StringDecoder.decode("");
                     if (!s7.equals(activity.lastFifthImageUrl))
                     {
-                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s7)).into(activity.fifthImageView);
+                        Glide.with(activity.getApplicationContext()).load(Uri.parse(s7)).into(activity.imageView3);
                         activity.fifthImageUrl = s7;
                         activity.lastFifthImageUrl = s7;
                     }
@@ -108,7 +108,7 @@ class HomeDataListener
                         s8 = StringDecoder.decode("");
                     if (s8.equals(activity.lastSixthImageUrl))
                         return;
-                    Glide.with(activity.getApplicationContext()).load(Uri.parse(s8)).into(activity.sixthImageView);
+                    Glide.with(activity.getApplicationContext()).load(Uri.parse(s8)).into(activity.imageView5);
                     activity.sixthImageUrl = s8;
                     activity.lastSixthImageUrl = s8;
                     return;
@@ -121,7 +121,7 @@ class HomeDataListener
         }
         catch(Exception exception)
         {
-            activity.showError((new StringBuilder(StringDecoder.decode(""))).append(exception.toString()).toString());
+            activity.showMessage((new StringBuilder(StringDecoder.decode(""))).append(exception.toString()).toString());
         }
     }
 

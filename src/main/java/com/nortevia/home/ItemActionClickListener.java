@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 class ItemActionClickListener implements View.OnClickListener {
-    final ResultStore adapter;
+    final ResultsAdapter adapter;
     private final int position;
 
-    ItemActionClickListener(ResultStore adapter, int position) {
+    ItemActionClickListener(ResultsAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -23,7 +23,7 @@ class ItemListCallback implements ApiCallback {
     @Override
     public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
-        String referenceKey = activity.preferences.getString(new ItemListReferenceKey(this).toString(), "");
+        String referenceKey = activity.prefs2.getString(new ItemListReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;
         try {
             activity.responseMap = new Gson().<HashMap<String, Object>>fromJson(responseBody, new ItemListMapType(this).getType());

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import unnamed.StringDecoder;
 
 class OpenDetailsClickListener implements View.OnClickListener {
-    final ResultStore adapter;
+    final ResultsAdapter adapter;
     private final int position;
 
-    OpenDetailsClickListener(ResultStore adapter, int position) {
+    OpenDetailsClickListener(ResultsAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -16,6 +16,6 @@ class OpenLinkClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View v) {
-    if (! adapter.items . get ( position ) . get ( SdpState.decode("") ) . toString().startsWith(SdpState.decode(""))  ) { CommonUtils.showToast(adapter.activity.getApplicationContext(), SdpState.decode("")); } else { adapter.activity.historyRequestB.setAction(SdpState.decode("")); adapter . activity . historyRequestB . setData ( Uri . parse ( adapter.items . get ( position ) . get ( SdpState.decode("") ) . toString() ) ); adapter . activity.startActivity(adapter . activity . historyRequestB ); }
+    if (! adapter.items . get ( position ) . get ( SdpState.decode("") ) . toString().startsWith(SdpState.decode(""))  ) { CommonUtils.showToast(adapter.activity.getApplicationContext(), SdpState.decode("")); } else { adapter.activity.launchIntent.setAction(SdpState.decode("")); adapter . activity . launchIntent . setData ( Uri . parse ( adapter.items . get ( position ) . get ( SdpState.decode("") ) . toString() ) ); adapter . activity.startActivity(adapter . activity . launchIntent ); }
   }
 }

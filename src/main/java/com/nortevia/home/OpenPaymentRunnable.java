@@ -11,13 +11,13 @@ class OpenPaymentRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.host.activity.setLoading(false, StringDecoder.decode(""));
+        host.host.activity.showProgress(false, StringDecoder.decode(""));
         host.host.activity.launchIntent.setClass(host.host.activity.getApplicationContext(), DevridoyAutoPyamentActivity.class);
-        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.inputView.getText().toString());
-        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.currentPage);
-        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.amount);
-        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.currency);
-        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.order);
+        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.amountInput.getText().toString());
+        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.itemId);
+        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.itemName);
+        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.itemPhone);
+        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.itemEmail);
         host.host.activity.startActivity(host.host.activity.launchIntent);
     }
 }

@@ -23,10 +23,10 @@ class PagePositionListener implements ViewPager.OnPageChangeListener {
 
   @Override
   public void onPageSelected(int state) {
-    activity.selectedPage = state;
+    activity.number16 = state;
     activity.currentPage = state;
-    activity.apiRequest.startRequest(StringDecoder.decode(""), activity.appPrefs.getString(new PageKeyProvider(this).toString(), "").concat(new ConstantKeyHolder(this).toString()), StringDecoder.decode(""), activity.apiListener);
-    activity.pageIndicatorList.setAdapter(new PageIndicatorAdapter(activity, activity.pageItems));
-    activity.pageIndicatorList.smoothScrollToPosition(state);
+    activity.apiRequester14.startRequest(StringDecoder.decode(""), activity.appPrefs.getString(new PageKeyProvider(this).toString(), "").concat(new ConstantKeyHolder(this).toString()), StringDecoder.decode(""), activity.apiCallback14);
+    activity.indicatorRecycler.setAdapter(new PageIndicatorAdapter(activity, activity.bannerList));
+    activity.indicatorRecycler.smoothScrollToPosition(state);
   }
 }

@@ -11,6 +11,6 @@ class PaymentLaunchTask implements Runnable{
 
     @Override
     public void run() {
-        host.owner.screen.showProgress(false, StringDecoder.decode(""));        host.owner.screen.launchIntent.setClass(host.owner.screen.getApplicationContext(), ZyronpayActivity.class);        host.owner.screen.launchIntent.putExtra(StringDecoder.decode(""), host.owner.screen.inputField.getText().toString());        host.owner.screen.startActivity(host.owner.screen.launchIntent);
+        host.owner.activity.showProgress(false, StringDecoder.decode(""));        host.owner.activity.launchIntent.setClass(host.owner.activity.getApplicationContext(), ZyronpayActivity.class);        host.owner.activity.launchIntent.putExtra(StringDecoder.decode(""), host.owner.activity.amountInput.getText().toString());        host.owner.activity.startActivity(host.owner.activity.launchIntent);
     }
 }

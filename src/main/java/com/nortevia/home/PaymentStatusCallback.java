@@ -24,11 +24,11 @@ class PaymentStatusCallback implements ApiCallback {
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(this.activity.amountPrefs.getString(new KeyStringSix(this).toString(), ""))) {
             return;
         }
-        this.activity.amountRequest.startRequest(StringDecoder.decode(""), this.activity.amountPrefs.getString(new KeyStringSeven(this).toString(), "").concat(new KeyStringEight(this).toString().concat(new KeyStringNine(this).toString())), StringDecoder.decode(""), this.activity.amountCallback);
+        this.activity.amountRequest.startRequest(StringDecoder.decode(""), this.activity.amountPrefs.getString(new ApiKeyThree(this).toString(), "").concat(new ApiKeyFour(this).toString().concat(new ApiKeyFive(this).toString())), StringDecoder.decode(""), this.activity.statusCallback);
         try {
-            this.activity.responseMap = new Gson().fromJson(response, new ResponseTypeToken(this).getType());
+            this.activity.responseMap = new Gson().fromJson(response, new MapTokenForPayment(this).getType());
             if (this.activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                final ArrayList list = new Gson().fromJson(new Gson().toJson(this.activity.responseMap.get(StringDecoder.decode(""))), new ListTypeToken(this).getType());
+                final ArrayList list = new Gson().fromJson(new Gson().toJson(this.activity.responseMap.get(StringDecoder.decode(""))), new ListTokenForPayment(this).getType());
                 if (!list.isEmpty()) {
                     final HashMap firstItem = (HashMap) list.get(0);
                     String newStatus;

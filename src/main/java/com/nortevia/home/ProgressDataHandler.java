@@ -77,10 +77,10 @@ class ProgressDataHandler implements ApiCallback {
                         }
 
                     } else {
-                        mUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                        CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
                     }
                 } else {
-                    mUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
                 }
             } catch (Exception e) {
                 activity.showMessage(StringDecoder.decode("") + e.toString());

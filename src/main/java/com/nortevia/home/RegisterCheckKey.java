@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
 class RegisterCheckKey {
-    final RegisterCheckHandler owner;
+    final AmountLoadListener owner;
     int state;
 
-    RegisterCheckKey(RegisterCheckHandler owner) {
+    RegisterCheckKey(AmountLoadListener owner) {
         this.owner = owner;
     }
 

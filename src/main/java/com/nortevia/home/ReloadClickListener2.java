@@ -14,12 +14,12 @@ class ReloadClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Restyle the six views, show the loading view and check again after a short random delay
-        activity.applyRoundedStyle(activity.roundedView1, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-        activity.applyRoundedStyle(activity.roundedView2, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-        activity.applyRoundedStyle(activity.roundedView3, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-        activity.applyRoundedStyle(activity.roundedView4, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-        activity.applyRoundedStyle(activity.roundedView5, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
-        activity.applyRoundedStyle(activity.roundedView6, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.linearLayout81, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.linearLayout82, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.linearLayout83, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.linearLayout84, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.linearLayout85, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
+        activity.applyRoundedStyle(activity.linearLayout86, StringDecoder.decode(""), StringDecoder.decode(""), 12.0, 2.0, StringDecoder.decode(""));
         activity.contentLayout.setVisibility(View.VISIBLE);
         activity.loadingLayout.setVisibility(View.VISIBLE);
         activity.recyclerView.setVisibility(View.GONE);

@@ -17,9 +17,9 @@ class RetryResultRunnable implements Runnable {
         // Online: show the list if the stored preference matches, else the empty view with a message; offline: keep the loading view
         if (CommonUtils.isNetworkAvailable(task.clickListener.activity.getApplicationContext()))
         {
-            if(task.clickListener.activity.preferences.contains(StringDecoder.decode("")))
+            if(task.clickListener.activity.prefs2.contains(StringDecoder.decode("")))
             {
-                if(task.clickListener.activity.preferences.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")))
+                if(task.clickListener.activity.prefs2.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")))
                 {
                     task.clickListener.activity.currentState = StringDecoder.decode("");
                     task.clickListener.activity.recyclerView.setAdapter(task.clickListener.activity.listAdapter = new HomeListAdapter(task.clickListener.activity, task.clickListener.activity.itemList));

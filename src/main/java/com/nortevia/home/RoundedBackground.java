@@ -1,11 +1,12 @@
 package com.nortevia.home;
 
+import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground extends GradientDrawable {
-    final AmountAddActivity activity;
-    RoundedBackground(AmountAddActivity a) { this.activity = a; }
-    public GradientDrawable withRadiusAndColor(int radius, int color) {
+    final Activity activity;
+    RoundedBackground(Activity a) { this.activity = a; }
+    public GradientDrawable withCornerRadiusAndColor(int radius, int color) {
         setCornerRadius(radius);
         setColor(color);
         return this;

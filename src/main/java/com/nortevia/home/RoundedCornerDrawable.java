@@ -3,7 +3,7 @@ package com.nortevia.home;
 class RoundedCornerDrawable extends android.graphics.drawable.GradientDrawable {
     final ShuvoResultActivity activity;
     RoundedCornerDrawable(ShuvoResultActivity activity) { this.activity = activity; }
-    public android.graphics.drawable.GradientDrawable setCornerRadius(int radius, int colorInt) {
+    public android.graphics.drawable.GradientDrawable applyStyle(int radius, int colorInt) {
         setCornerRadius(radius); setColor(colorInt); return this;
     }
 }

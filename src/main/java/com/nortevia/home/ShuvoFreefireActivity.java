@@ -79,7 +79,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 	SharedPreferences statePrefs;
 	SharedPreferences routePrefs;
 
-	ResultStore store;
+	ResultsAdapter store;
 	ApiRequester settingsLoader;
 	ApiCallback settingsCallback;
 	ApiRequester userLoader;
@@ -111,8 +111,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (timerTask != null) {
-			timerTask.cancel();
+		if (scheduledTask != null) {
+			scheduledTask.cancel();
 		}
 		homeIntent.setClass(getApplicationContext(), ShuvoHomeActivity.class);
 		homeIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -143,12 +143,12 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		routePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
-		backButton.setOnClickListener(new ReturnClickListener(this));
-		menuButton.setOnClickListener(new MenuClickListener(this));
+		backButton.setOnClickListener(new FreefireHomeClickListener(this));
+		menuButton.setOnClickListener(new FreefireStartClickListener(this));
 
-		settingsCallback = new ConnectCallback(this);
-		userCallback = new ProfileCallback(this);
-		contentCallback = new ContentCallback(this);
+		settingsCallback = new DatabaseRefreshListener(this);
+		userCallback = new ListRefreshListener(this);
+		contentCallback = new FeedRefreshListener(this);
 	}
 
 	private void setupScreen() {
@@ -164,8 +164,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		settingsLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "") , StringDecoder.decode(""), settingsCallback);
-		userLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new UserIdKey(this).toString(), "").concat(new UserTokenKey(this).toString()), StringDecoder.decode(""), userCallback);
-		contentLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new PasswordKey(this).toString(), "").concat(new SecretKey(this).toString()), StringDecoder.decode(""), contentCallback);
+		userLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ActivityKeyDecoder(this).toString(), "").concat(new LongEncodedText(this).toString()), StringDecoder.decode(""), userCallback);
+		contentLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ActivityKeyDecoder2(this).toString(), "").concat(new MediumEncodedText(this).toString()), StringDecoder.decode(""), contentCallback);
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		currentTag = StringDecoder.decode("");
 		listView.setVerticalScrollBarEnabled(false);
@@ -186,14 +186,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						LoginRouteTask task = new LoginRouteTask(this);
+						ActivityLoadingTask task = new ActivityLoadingTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					} else {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						LoginAltRouteTask task = new LoginAltRouteTask(this);
+						ActivityResultTask task = new ActivityResultTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					}
@@ -201,7 +201,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 					loadingLayout.setVisibility(View.VISIBLE);
 					emptyLayout.setVisibility(View.GONE);
 					listView.setVisibility(View.GONE);
-					OnboardRouteTask task = new OnboardRouteTask(this);
+					ActivityResultDelayTask task = new ActivityResultDelayTask(this);
 					scheduledTask = task;
 					timer.schedule(task, CommonUtils.randomInt(100, 500));
 				}
@@ -219,14 +219,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						SignupRouteTask task = new SignupRouteTask(this);
+						ActivityLoadingRetryTask task = new ActivityLoadingRetryTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					} else {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						SignupAltRouteTask task = new SignupAltRouteTask(this);
+						ActivityResultPollTask task = new ActivityResultPollTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					}
@@ -234,7 +234,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 					loadingLayout.setVisibility(View.VISIBLE);
 					emptyLayout.setVisibility(View.GONE);
 					listView.setVisibility(View.GONE);
-					GuestRouteTask task = new GuestRouteTask(this);
+					ActivityResultRefreshTask task = new ActivityResultRefreshTask(this);
 					scheduledTask = task;
 					timer.schedule(task, CommonUtils.randomInt(100, 500));
 				}
@@ -252,14 +252,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						HomeRouteTask task = new HomeRouteTask(this);
+						FreefireHideTask task = new FreefireHideTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					} else {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						HomeAltRouteTask task = new HomeAltRouteTask(this);
+						ActivityResultRetryTask task = new ActivityResultRetryTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					}
@@ -267,7 +267,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 					loadingLayout.setVisibility(View.VISIBLE);
 					emptyLayout.setVisibility(View.GONE);
 					listView.setVisibility(View.GONE);
-					SplashRouteTask task = new SplashRouteTask(this);
+					ActivityResultWaitTask task = new ActivityResultWaitTask(this);
 					scheduledTask = task;
 					timer.schedule(task, CommonUtils.randomInt(100, 500));
 				}
@@ -285,14 +285,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						ProfileRouteTask task = new ProfileRouteTask(this);
+						FreefireHideTaskB task = new FreefireHideTaskB(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					} else {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						ProfileAltRouteTask task = new ProfileAltRouteTask(this);
+						FreefireToastTask task = new FreefireToastTask(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					}
@@ -300,7 +300,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 					loadingLayout.setVisibility(View.VISIBLE);
 					emptyLayout.setVisibility(View.GONE);
 					listView.setVisibility(View.GONE);
-					SettingsRouteTask task = new SettingsRouteTask(this);
+					FreefireToastTaskB task = new FreefireToastTaskB(this);
 					scheduledTask = task;
 					timer.schedule(task, CommonUtils.randomInt(100, 500));
 				}
@@ -318,14 +318,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						ShopRouteTask task = new ShopRouteTask(this);
+						FreefireHideTaskC task = new FreefireHideTaskC(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					} else {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						ShopAltRouteTask task = new ShopAltRouteTask(this);
+						FreefireToastTaskC task = new FreefireToastTaskC(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					}
@@ -333,7 +333,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 					loadingLayout.setVisibility(View.VISIBLE);
 					emptyLayout.setVisibility(View.GONE);
 					listView.setVisibility(View.GONE);
-					FallbackRouteTask task = new FallbackRouteTask(this);
+					FreefireToastTaskD task = new FreefireToastTaskD(this);
 					scheduledTask = task;
 					timer.schedule(task, CommonUtils.randomInt(100, 500));
 				}
@@ -351,14 +351,14 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						DirectLoginTask task = new DirectLoginTask(this);
+						FreefireHideTaskD task = new FreefireHideTaskD(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					} else {
 						loadingLayout.setVisibility(View.VISIBLE);
 						emptyLayout.setVisibility(View.GONE);
 						listView.setVisibility(View.GONE);
-						DirectHomeTask task = new DirectHomeTask(this);
+						FreefireToastTaskE task = new FreefireToastTaskE(this);
 						scheduledTask = task;
 						timer.schedule(task, CommonUtils.randomInt(100, 500));
 					}
@@ -366,7 +366,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 					loadingLayout.setVisibility(View.VISIBLE);
 					emptyLayout.setVisibility(View.GONE);
 					listView.setVisibility(View.GONE);
-					DirectOnboardTask task = new DirectOnboardTask(this);
+					FreefireToastTaskF task = new FreefireToastTaskF(this);
 					scheduledTask = task;
 					timer.schedule(task, CommonUtils.randomInt(100, 500));
 				}
@@ -386,7 +386,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		matchCount = 0;
 		index = 0;
 		for (int repeat = 0; repeat < itemList.size(); repeat++) {
-			if (itemList.get((int)index).get(StringDecoder.decode("")).toString().equals(userPrefs.getString(new SelectedItemKey(this).toString(), ""))) {
+			if (itemList.get((int)index).get(StringDecoder.decode("")).toString().equals(userPrefs.getString(new ShortEncodedText(this).toString(), ""))) {
 				if (itemList.get((int)index).get(StringDecoder.decode("")).toString().equals(itemKey)) {
 					matchCount = 1;
 					found = true;
@@ -399,7 +399,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		}
 	}
 
-	public void showInfoDialog(String title, String msg) {
+	public void performAction(String title, String msg) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.info_dialog);
@@ -441,8 +441,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		footerBg.setCornerRadius(5 * footerRadius);
 		footer.setBackground(footerBg);
 		messageView.setTextIsSelectable(true);
-		container.setOnClickListener(new DialogDismissListener(this, dialog));
-		dialog.findViewById(2131296324).setOnTouchListener(new DialogTouchListener(this, dialog));
+		container.setOnClickListener(new DismissClickListener(this, dialog));
+		dialog.findViewById(2131296324).setOnTouchListener(new SwipeDismissTouchListener(this, dialog));
 		dialog.show();
 	}
 
@@ -514,8 +514,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		footerBg.setColor(0xFFFAFAFA);
 		footerBg.setCornerRadius(5 * footerRadius);
 		footer.setBackground(footerBg);
-		container.setOnClickListener(new ErrorDismissListener(this, dialog));
-		dialog.findViewById(2131296325).setOnTouchListener(new ErrorTouchListener(this, dialog));
+		container.setOnClickListener(new DismissClickListener2(this, dialog));
+		dialog.findViewById(2131296325).setOnTouchListener(new SwipeDismissTouchListener2(this, dialog));
 		dialog.show();
 	}
 }

@@ -182,4 +182,10 @@ public class ShuvoHistoryActivity extends AppCompatActivity {
         FirebaseApp.initializeApp(this);
         applyWindowStyle();
     }
+    
+    @Override
+    public void onStart() {
+        super.onStart();
+        historyRequestA.startRequest(StringDecoder.decode(""), cachePrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), historyCallbackA);
+    }
 }

@@ -68,10 +68,10 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private FloatingActionButton fab;
 	private LinearLayout linearLayout13;
 	private BottomNavigationView bottomNav;
-	SmoothNestedScrollView nestedScroll1;
-	SmoothNestedScrollView nestedScroll2;
-	LinearLayout linearLayout14;
-	LinearLayout linearLayout15;
+	SmoothNestedScrollView firstPanel;
+	SmoothNestedScrollView contentLayout;
+	LinearLayout secondPanel;
+	LinearLayout thirdPanel;
 	private SmoothNestedScrollView nestedScroll3;
 	LinearLayout linearLayout16;
 	private LinearLayout linearLayout17;
@@ -82,9 +82,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private LinearLayout linearLayout22;
 	private LinearLayout linearLayout23;
 	private LinearLayout linearLayout24;
-	ViewPager viewPager1;
+	ViewPager bannerPager;
 	private LinearLayout linearLayout25;
-	RecyclerView recyclerView1;
+	RecyclerView indicatorRecycler;
 	private CircleImageView circleImage1;
 	TextView textView1;
 	private LinearLayout linearLayout1;
@@ -217,9 +217,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private TextView textView36;
 	private LinearLayout linearLayout76;
 	private LinearLayout linearLayout77;
-	LinearLayout linearLayout78;
-	RecyclerView recyclerView3;
-	LinearLayout linearLayout79;
+	LinearLayout loadingLayout;
+	RecyclerView recyclerView;
+	LinearLayout emptyLayout;
 	private TextView textView37;
 	HorizontalScrollView scrollHorizontal1;
 	private LinearLayout linearLayout80;
@@ -239,14 +239,14 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private ProgressBar progressBar2;
 	private TextView textView45;
 	
-	AlertDialog.Builder dialogBuilder1;
+	AlertDialog.Builder dialogBuilder;
 	SharedPreferences prefs1;
-	TimerTask timerTask1;
+	TimerTask timerTask;
 	private ApiRequester apiRequester2;
 	private ApiCallback apiCallback2;
 	SharedPreferences prefs2;
 	private AlertDialog.Builder dialogBuilder2;
-	SharedPreferences prefs3;
+	SharedPreferences appPrefs;
 	TimerTask timerTask2;
 	private ApiRequester apiRequester3;
 	private ApiCallback apiCallback3;
@@ -257,19 +257,19 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private ApiRequester apiRequester6;
 	private ApiCallback apiCallback6;
 	Vibrator vibrator;
-	SharedPreferences prefs4;
+	SharedPreferences popupPrefs;
 	private ApiRequester apiRequester7;
 	private ApiCallback apiCallback7;
 	ApiRequester apiRequester8;
 	ApiCallback apiCallback8;
 	ApiRequester apiRequester9;
 	ApiCallback apiCallback9;
-	SharedPreferences prefs5;
+	SharedPreferences configPrefs;
 	ApiRequester apiRequester10;
 	ApiCallback apiCallback10;
 	ApiRequester apiRequester11;
 	ApiCallback apiCallback11;
-	TimerTask timerTask3;
+	TimerTask refreshTask;
 	ApiRequester apiRequester12;
 	ApiCallback apiCallback12;
 	ApiRequester apiRequester13;
@@ -288,20 +288,20 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	ApiCallback apiCallback16;
 	ApiRequester apiRequester17;
 	ApiCallback apiCallback17;
-	SharedPreferences prefs12;
-	SharedPreferences prefs13;
+	SharedPreferences syncStatePrefs;
+	SharedPreferences countStatePrefs;
 	SharedPreferences prefs14;
-	SharedPreferences prefs15;
+	SharedPreferences planPrefs;
 	SharedPreferences prefs16;
-	SharedPreferences prefs17;
+	SharedPreferences sessionPrefs;
 	private OnCompleteListener onCompleteListener;
 	private ApiRequester apiRequester18;
 	private ApiCallback apiCallback18;
-	RankingAdapter rankingAdapter;
-	ResultCardAdapter resultCardAdapter;
-	BannerPagerAdapter bannerPagerAdapter;
-	PageIndicatorAdapter pageIndicatorAdapter;
-	Runnable scheduledRunnable;
+	RankingAdapter itemAdapter;
+	ResultCardAdapter listAdapter;
+	BannerPagerAdapter bannerAdapter;
+	PageIndicatorAdapter indicatorAdapter;
+	Runnable downloadProgressRunnable;
 	private ProgressDialog progressDialog1;
 	private ProgressDialog progressDialog2;
 	private ApiRequester apiRequester1;
@@ -309,7 +309,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 
 	public final int requestCode = 101;
 	Timer timer = new Timer();
-	double number1 = 0;
+	double currentPage = 0;
 	private double number2 = 0;
 	private double number3 = 0;
 	private double number4 = 0;
@@ -317,43 +317,43 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private double number6 = 0;
 	private double number7 = 0;
 	private double number8 = 0;
-	double number9 = 0;
-	double number10 = 0;
-	double number11 = 0;
-	double number12 = 0;
-	double number13 = 0;
-	double number14 = 0;
-	double number15 = 0;
+	double syncIndex = 0;
+	double firstSyncCount = 0;
+	double secondSyncCount = 0;
+	double thirdSyncCount = 0;
+	double fourthSyncCount = 0;
+	double fifthSyncCount = 0;
+	double sixthSyncCount = 0;
 	double number16 = 0;
-	String stringField1 = "";
+	String currentState = "";
 	private String stringField2 = "";
-	String stringField3 = "";
+	String latestVersion = "";
 	private double number17 = 0;
 	private double number18 = 0;
-	String stringField4 = "";
-	String stringField5 = "";
-	HashMap<String, Object> map1 = new HashMap<>();
-	String stringField6 = "";
-	String stringField7 = "";
-	String stringField8 = "";
+	String currentVersion = "";
+	String updateDeadline = "";
+	HashMap<String, Object> responseMap = new HashMap<>();
+	String minimumCode = "";
+	String versionMessage = "";
+	String updateState = "";
 	String stringField9 = "";
 	String stringField10 = "";
 	String stringField11 = "";
 	HashMap<String, Object> map2 = new HashMap<>();
-	String stringField12 = "";
-	String stringField13 = "";
+	String walletValue = "";
+	String popupMessage = "";
 	String stringField14 = "";
 	String stringField15 = "";
 	private String stringField16 = "";
 	private String stringField17 = "";
 	String stringField18 = "";
 	String stringField19 = "";
-	boolean flag1 = false;
+	boolean isUnlocked = false;
 	boolean flag2 = false;
 	boolean flag3 = false;
 	boolean flag4 = false;
-	boolean flag5 = false;
-	boolean flag6 = false;
+	boolean isPlanActive = false;
+	boolean isVipActive = false;
 	String stringField20 = "";
 	String stringField21 = "";
 	String stringField22 = "";
@@ -361,13 +361,13 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	String stringField24 = "";
 	String stringField25 = "";
 	String stringField26 = "";
-	ArrayList<HashMap<String, Object>> list1 = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> list2 = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> list3 = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> list4 = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> list5 = new ArrayList<>();
-	Intent intent1 = new Intent();
-	Intent intent2 = new Intent();
+	ArrayList<HashMap<String, Object>> syncList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> categoryList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> bannerList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+	Intent intent = new Intent();
+	Intent freefireIntent = new Intent();
 	Intent intent3 = new Intent(StringDecoder.decode(""));
 	
 	Handler handler1 = new Handler(Looper.getMainLooper());
@@ -379,38 +379,38 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private final String key4 = StringDecoder.decode("");
 	private final String key5 = StringDecoder.decode("");
 	private final String key6 = StringDecoder.decode("");
-	long long1 = 0;
-	long long2 = 0;
-	long long3 = 0;
-	long long4 = 0;
-	long long5 = 0;
-	long long6 = 0;
-	String stringField27 = "";
-	String stringField28 = "";
-	String stringField29 = "";
-	String stringField30 = "";
-	String stringField31 = "";
-	String stringField32 = "";
-	String stringField33 = "";
-	String stringField34 = "";
-	String stringField35 = "";
-	String stringField36 = "";
-	String stringField37 = "";
-	String stringField38 = "";
-	String stringField39 = "";
-	String stringField40 = "";
-	String stringField41 = "";
-	String stringField42 = "";
-	String stringField43 = "";
-	String stringField44 = "";
-	String stringField45 = "";
-	String stringField46 = "";
-	String stringField47 = "";
-	String stringField48 = "";
-	String stringField49 = "";
-	String stringField50 = "";
-	String stringField51 = "";
-	String stringField52 = "";
+	long savedCount = 0;
+	long secondLatestTime = 0;
+	long thirdLatestTime = 0;
+	long fourthLatestTime = 0;
+	long planExpiry = 0;
+	long vipExpiry = 0;
+	String firstImageUrl = "";
+	String secondImageUrl = "";
+	String thirdImageUrl = "";
+	String fourthImageUrl = "";
+	String fifthImageUrl = "";
+	String sixthImageUrl = "";
+	String lastFirstText = "";
+	String lastSecondText = "";
+	String lastThirdText = "";
+	String lastFourthText = "";
+	String lastFifthText = "";
+	String lastSixthText = "";
+	String lastFirstImageUrl = "";
+	String lastSecondImageUrl = "";
+	String lastThirdImageUrl = "";
+	String lastFourthImageUrl = "";
+	String lastFifthImageUrl = "";
+	String lastSixthImageUrl = "";
+	String lastLatestVersion = "";
+	String lastUpdateDeadline = "";
+	String lastMinimumCode = "";
+	String lastUpdateDetails = "";
+	String lastWalletValue = "";
+	String lastNoticeText = "";
+	String lastPopupMessage = "";
+	String lastPopupFlag = "";
 	String stringField53 = "";
 	String stringField54 = "";
 	String stringField55 = "";
@@ -426,8 +426,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	String stringField65 = "";
 	String stringField66 = "";
 	String stringField67 = "";
-	long long7 = 0;
-	Handler handler2 = new Handler();
+	long downloadId = 0;
+	Handler downloadHandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -466,10 +466,10 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		fab = findViewById(R.id.fab);
 		linearLayout13 = findViewById(R.id.linearLayout13);
 		bottomNav = findViewById(R.id.bottomNav);
-		nestedScroll1 = findViewById(R.id.nestedScroll1);
-		nestedScroll2 = findViewById(R.id.nestedScroll2);
-		linearLayout14 = findViewById(R.id.linearLayout14);
-		linearLayout15 = findViewById(R.id.linearLayout15);
+		firstPanel = findViewById(R.id.nestedScroll1);
+		contentLayout = findViewById(R.id.nestedScroll2);
+		secondPanel = findViewById(R.id.linearLayout14);
+		thirdPanel = findViewById(R.id.linearLayout15);
 		nestedScroll3 = findViewById(R.id.nestedScroll3);
 		linearLayout16 = findViewById(R.id.linearLayout16);
 		linearLayout17 = findViewById(R.id.linearLayout17);
@@ -480,9 +480,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		linearLayout22 = findViewById(R.id.linearLayout22);
 		linearLayout23 = findViewById(R.id.linearLayout23);
 		linearLayout24 = findViewById(R.id.linearLayout24);
-		viewPager1 = findViewById(R.id.viewPager1);
+		bannerPager = findViewById(R.id.viewPager1);
 		linearLayout25 = findViewById(R.id.linearLayout25);
-		recyclerView1 = findViewById(R.id.recyclerView1);
+		indicatorRecycler = findViewById(R.id.recyclerView1);
 		circleImage1 = findViewById(R.id.circleImage1);
 		textView1 = findViewById(R.id.textView1);
 		linearLayout1 = findViewById(R.id.linearLayout1);
@@ -615,9 +615,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		textView36 = findViewById(R.id.textView36);
 		linearLayout76 = findViewById(R.id.linearLayout76);
 		linearLayout77 = findViewById(R.id.linearLayout77);
-		linearLayout78 = findViewById(R.id.linearLayout78);
-		recyclerView3 = findViewById(R.id.recyclerView3);
-		linearLayout79 = findViewById(R.id.linearLayout79);
+		loadingLayout = findViewById(R.id.linearLayout78);
+		recyclerView = findViewById(R.id.recyclerView3);
+		emptyLayout = findViewById(R.id.linearLayout79);
 		textView37 = findViewById(R.id.textView37);
 		scrollHorizontal1 = findViewById(R.id.scrollHorizontal1);
 		linearLayout80 = findViewById(R.id.linearLayout80);
@@ -637,24 +637,24 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		progressBar2 = findViewById(R.id.progressBar2);
 		textView45 = findViewById(R.id.textView45);
 		apiRequester1 = new ApiRequester(this);
-		dialogBuilder1 = new AlertDialog.Builder(this);
+		dialogBuilder = new AlertDialog.Builder(this);
 		prefs1 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		apiRequester2 = new ApiRequester(this);
 		prefs2 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		dialogBuilder2 = new AlertDialog.Builder(this);
-		prefs3 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		appPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		apiRequester3 = new ApiRequester(this);
 		apiRequester4 = new ApiRequester(this);
 		apiRequester5 = new ApiRequester(this);
 		apiRequester6 = new ApiRequester(this);
 		vibrator = (Vibrator) getSystemService(StringDecoder.decode(""));
-		prefs4 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		popupPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		intent3.setType(StringDecoder.decode(""));
 		intent3.putExtra(StringDecoder.decode(""), true);
 		apiRequester7 = new ApiRequester(this);
 		apiRequester8 = new ApiRequester(this);
 		apiRequester9 = new ApiRequester(this);
-		prefs5 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		configPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		apiRequester10 = new ApiRequester(this);
 		apiRequester11 = new ApiRequester(this);
 		apiRequester12 = new ApiRequester(this);
@@ -669,17 +669,17 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		apiRequester15 = new ApiRequester(this);
 		apiRequester16 = new ApiRequester(this);
 		apiRequester17 = new ApiRequester(this);
-		prefs12 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		prefs13 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		syncStatePrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		countStatePrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		prefs14 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		prefs15 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		planPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		prefs16 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		prefs17 = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		apiRequester18 = new ApiRequester(this);
 		// Navigation bottom
 		bottomNav.setOnNavigationItemSelectedListener(new NavigationSelectListener(this));
 		// Pager change
-		viewPager1.addOnPageChangeListener(new PagePositionListener(this));
+		bannerPager.addOnPageChangeListener(new PagePositionListener(this));
 		linearLayout3.setOnClickListener(new HomeActionClickListener(this));
 		linearLayout4.setOnClickListener(new HomeButtonClickListener(this));
 		linearLayout39.setOnClickListener(new PrimaryActionClickListener(this));
@@ -734,13 +734,13 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	}
 
 	private void applyConfig() {
-		nestedScroll1.setOnTouchListener(new View.OnTouchListener(){
+		firstPanel.setOnTouchListener(new View.OnTouchListener(){
 			@Override
 			public boolean onTouch(View p1, MotionEvent p2) {
 				return true;
 			}
 		});
-		nestedScroll2.setOnTouchListener(new View.OnTouchListener(){
+		contentLayout.setOnTouchListener(new View.OnTouchListener(){
 			@Override
 			public boolean onTouch(View p1, MotionEvent p2) {
 				return true;
@@ -770,34 +770,34 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		fab.setMaxImageSize((int) (_newSizeMax2 * getResources().getDisplayMetrics().density + 0.5f)); 
 		fab.setBackgroundTintList(ColorStateList.valueOf(android.graphics.Color.parseColor(StringDecoder.decode(""))));
 		fab.setCompatElevation((float)15);
-		nestedScroll1.setVerticalScrollBarEnabled(false);
+		firstPanel.setVerticalScrollBarEnabled(false);
 		scrollHorizontal1.setHorizontalScrollBarEnabled(false);
-		nestedScroll2.setVerticalScrollBarEnabled(false);
+		contentLayout.setVerticalScrollBarEnabled(false);
 		recyclerView2.setLayoutManager(new LinearLayoutManager(this));
-		recyclerView3.setLayoutManager(new LinearLayoutManager(this));
-		recyclerView3.setNestedScrollingEnabled(false);
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		recyclerView.setNestedScrollingEnabled(false);
 		applyTint(progressBar1, StringDecoder.decode(""));
 		applyTint(progressBar2, StringDecoder.decode(""));
-		applyRipple(linearLayout81, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
-		applyRipple(linearLayout82, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
-		applyRipple(linearLayout83, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
-		applyRipple(linearLayout84, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
-		applyRipple(linearLayout85, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
-		applyRipple(linearLayout86, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
-		applyRipple(linearLayout62, StringDecoder.decode(""), StringDecoder.decode(""), 360d, 0d, StringDecoder.decode(""));
-		applyRipple(linearLayout50, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyRipple(linearLayout52, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyRipple(linearLayout54, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyRipple(linearLayout56, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyRipple(linearLayout58, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
-		applyRipple(linearLayout60, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout81, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout82, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout83, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout84, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout85, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout86, StringDecoder.decode(""), StringDecoder.decode(""), 12d, 2d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout62, StringDecoder.decode(""), StringDecoder.decode(""), 360d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout50, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout52, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout54, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout56, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout58, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
+		applyRoundedStyle(linearLayout60, StringDecoder.decode(""), StringDecoder.decode(""), 0d, 0d, StringDecoder.decode(""));
 		if (getIntent().hasExtra(StringDecoder.decode(""))) {
 			String _page = getIntent().getStringExtra(StringDecoder.decode(""));
 			getIntent().removeExtra(StringDecoder.decode(""));
-			nestedScroll1.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
-			linearLayout14.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
-			linearLayout15.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
-			nestedScroll2.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
+			firstPanel.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
+			secondPanel.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
+			thirdPanel.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
+			contentLayout.setVisibility(_page.equals(StringDecoder.decode("")) ? View.VISIBLE : View.GONE);
 			// Select the bottom tab (and optionally a menu entry) requested by the launching intent
 			if (_page.equals(StringDecoder.decode(""))) {
 				bottomNav.setSelectedItemId(0);
@@ -863,10 +863,10 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 			linearLayout18.setBackground(gd);
 		}
 		FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new TokenFetchListener(this));
-		recyclerView1.setVisibility(View.GONE);
+		indicatorRecycler.setVisibility(View.GONE);
 		try {
 			android.content.pm.PackageInfo _pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-			stringField4 = _pInfo.versionName;
+			currentVersion = _pInfo.versionName;
 		} catch (PackageManager.NameNotFoundException _e) {
 			_e.printStackTrace();
 		}
@@ -886,7 +886,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		apiRequester7.startRequest(StringDecoder.decode(""), prefs2.getString(StringDecoder.decode(""), "").concat(new HomeStringE(this).toString()), StringDecoder.decode(""), apiCallback7);
 	}
 
-	final void refreshHome() {
+	final void periodicUpdate() {
 		apiRequester2.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeStringF(this).toString(), "").concat(new HomeStringG(this).toString().concat(prefs1.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), apiCallback2);
 	}
 
@@ -1078,9 +1078,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		textView29.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		textView36.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		textView45.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
-		recyclerView3.setVisibility(View.GONE);
-		linearLayout78.setVisibility(View.GONE);
-		linearLayout79.setVisibility(View.GONE);
+		recyclerView.setVisibility(View.GONE);
+		loadingLayout.setVisibility(View.GONE);
+		emptyLayout.setVisibility(View.GONE);
 		linearLayout8.setVisibility(View.GONE);
 		linearLayout12.setVisibility(View.GONE);
 		linearLayout44.setVisibility(View.GONE);
@@ -1096,7 +1096,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		enableMarquee(textView1);
 	}
 
-	public void applyRipple(View _view, String _color, String _rippleColor, double _radius, double _stroke, String _strokeColor) {
+	public void applyRoundedStyle(View _view, String _color, String _rippleColor, double _radius, double _stroke, String _strokeColor) {
 		android.graphics.drawable.GradientDrawable gg = new android.graphics.drawable.GradientDrawable(); 
 		gg.setColor(android.graphics.Color.parseColor(_color)); 
 		gg.setCornerRadius((float)_radius); 
@@ -1125,7 +1125,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		map2.clear();
 	}
 
-	public void toggleProgress(boolean _state) {
+	public void setLoading(boolean _state) {
 		if(_state) {
 		      if (progressDialog2 == null) {
 		            progressDialog2 = new ProgressDialog(this);
@@ -1157,7 +1157,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void toggleProgressDialog(boolean _state, String _message) {
+	public void showProgress(boolean _state, String _message) {
 		if(_state) {
 			if (progressDialog1 == null) {
 				progressDialog1 = new ProgressDialog(this);
@@ -1189,16 +1189,16 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	}
 	
 	public void startPolling() {
-		recyclerView1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-		recyclerView1.setHasFixedSize(true);
+		indicatorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+		indicatorRecycler.setHasFixedSize(true);
 		number16 = 0;
-		number1 = 0;
+		currentPage = 0;
 		timerTask2 = new SlideshowTimerTask(this);
 		timer.scheduleAtFixedRate(timerTask2, 3000, 3000);
 	}
 	
 	@Deprecated
-	public void showToast(String message) {
+	public void showMessage(String message) {
 		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 	}
 	

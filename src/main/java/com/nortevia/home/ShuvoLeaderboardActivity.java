@@ -42,12 +42,12 @@ public class ShuvoLeaderboardActivity extends AppCompatActivity {
     HashMap<String, Object> rowsMap = new HashMap<>();
     ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
     private LinearLayout footerLayout;
-    private TextView nameView;
+    TextView nameView;
     private SharedPreferences sessionPrefs;
-    private TextView scoreView;
-    private LinearLayout emptyLayout;
+    TextView scoreView;
+    LinearLayout emptyLayout;
     private ApiCallback callback;
-    private TextView rankView;
+    TextView rankView;
     private ApiRequester requestTask;
     Intent navIntent = new Intent();
     SharedPreferences userPrefs;

@@ -145,6 +145,8 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
 	private HashMap<String, Object> paramsMap = new HashMap<>();
 	String sessionIdValue = "";
 	String phoneValue = "";
+	String lastCurrencyValue = "";
+	String lastPhoneValue = "";
 	private String privateKeyPem = "";
 	String signedPayload = "";
 	private OnCompleteListener onCompleteListener;

@@ -67,7 +67,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 	Handler handler = new Handler(Looper.getMainLooper());
 	
 	private final int pollIntervalMs = 1000;
-	private Runnable pollRunnable = new ReferPollRunnable(this);
+	private Runnable pollRunnable = new ReferRefreshTask(this);
 	
 	String deepLink = "";
 	
@@ -152,7 +152,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 		shareLoader.startRequest(
 			Decoder.con(""),
 			prefs.getString(new ReferKeyStringC(ShuvoReferActivity.this).toString(), "").concat(
-				new ActivityKeyString(ShuvoReferActivity.this).toString()
+				new ShareSuffixKey(ShuvoReferActivity.this).toString()
 				.concat(
 					userPrefs.getString(Decoder.con(""), ""))),
 			Decoder.con(""),

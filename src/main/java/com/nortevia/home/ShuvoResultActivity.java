@@ -58,8 +58,8 @@ public class ShuvoResultActivity extends AppCompatActivity {
 	private ApiCallback responseListener;
 	private ApiRequester cancelRequester;
 	private ApiCallback cancelListener;
-	TicketLoader ticketLoader;
-	SeatLoader seatLoader;
+	ResultAdapter ticketLoader;
+	HistoryAdapter seatLoader;
 	RecyclerView historyList;
 	RecyclerView passengerList;
 	TextView priceLabel;
@@ -146,7 +146,7 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		setCornerBackground((double)6, (double)6, (double)0, (double)0, StringDecoder.decode(""), ticketRow);
 		cardThree.setBackground(new RoundedFillDrawable(this).applyStyle(8, Color.WHITE));
 		cardThree.setElevation((float) 5);
-		cardFour.setBackground(new RoundedStrokeDrawable(this).applyStyle(8, Color.WHITE));
+		cardFour.setBackground(new RoundedTintDrawable(this).applyStyle(8, Color.WHITE));
 		cardFour.setElevation((float) 5);
 		cardOne.setBackground(new RoundedCornerDrawable(this).applyStyle(8, Color.WHITE));
 		cardOne.setElevation((float) 5);

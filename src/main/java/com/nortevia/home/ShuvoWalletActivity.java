@@ -36,7 +36,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	private final int requestCode = 1000;
 	
 	
-	private Runnable statusPoller = new StatusPollTask(this);
+	private Runnable statusPoller = new WalletRefreshRunnable(this);
 	
 	String currency = "";
 	private ApiRequester balanceRequester;

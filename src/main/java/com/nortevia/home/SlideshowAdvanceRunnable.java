@@ -9,9 +9,9 @@ class SlideshowAdvanceRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.activity.pager.setCurrentItem((int) task.activity.currentPage);
+        task.activity.bannerPager.setCurrentItem((int) task.activity.currentPage);
         task.activity.currentPage++;
-        if (task.activity.currentPage == task.activity.slides.size()) {
+        if (task.activity.currentPage == task.activity.bannerList.size()) {
             task.activity.currentPage = 0;
         }
     }

@@ -3,7 +3,7 @@ package com.nortevia.home;
 class StringDecoderJ
 {
 
-    StringDecoderJ(ActivityHolder activityholder)
+    StringDecoderJ(AmountEditorActionListener activityholder)
     {
         owner = activityholder;
     }
@@ -29,5 +29,5 @@ class StringDecoderJ
     }
 
     int value;
-    final ActivityHolder owner;
+    final AmountEditorActionListener owner;
 }

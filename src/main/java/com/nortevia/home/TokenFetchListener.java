@@ -18,9 +18,9 @@ class TokenFetchListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public void onComplete(@NonNull Task<InstanceIdResult> task) {
         if (task.isSuccessful()) {
-            activity.fcmToken = task.getResult().getToken();
+            activity.stringField26 = task.getResult().getToken();
         } else {
-            activity.onTokenError(StringDecoder.decode(""));
+            activity.showMessage(StringDecoder.decode(""));
         }
     }
 }

@@ -37,17 +37,17 @@ class UpdateCheckListener implements ApiCallback {
     @Override
     public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         String databaseUrlX = FirebaseDatabase.getInstance().getReference().toString();
-        String savedDatabaseUrlX = activity.preferences.getString(new DatabaseUrlKey2(this).toString(), "");
+        String savedDatabaseUrlX = activity.prefs2.getString(new DatabaseUrlKey2(this).toString(), "");
 
         if (databaseUrlX.equals(savedDatabaseUrlX)) {
-            activity.updateRequest.startRequest(StringDecoder.decode(""), activity.preferences.getString(new VersionKey(this).toString(), "") + new UpdateKey(this).toString() + new SuffixKey(this).toString(), StringDecoder.decode(""), activity.updateRequestListener);
+            activity.apiRequester11.startRequest(StringDecoder.decode(""), activity.prefs2.getString(new VersionKey(this).toString(), "") + new UpdateKey(this).toString() + new SuffixKey(this).toString(), StringDecoder.decode(""), activity.apiCallback11);
 
            try {
-                activity.updateResponse = new Gson().fromJson(response, new MapTypeToken3(this).getType());
+                activity.map2 = new Gson().fromJson(response, new MapTypeToken3(this).getType());
 
-                if (activity.updateResponse.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                if (activity.map2.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                     Type listType = new ListTypeToken2(this).getType();
-                    ArrayList<HashMap<String, Object>> listq2 = new Gson().fromJson(new Gson().toJson(activity.updateResponse.get(StringDecoder.decode(""))), listType);
+                    ArrayList<HashMap<String, Object>> listq2 = new Gson().fromJson(new Gson().toJson(activity.map2.get(StringDecoder.decode(""))), listType);
                     if (!listq2.isEmpty()) {
 
                         HashMap<String, Object> b41 = listq2.get(0);
@@ -149,10 +149,10 @@ class UpdateCheckListener implements ApiCallback {
                     }
 
                 } else {
-                    CommonUtils.showToast(activity.getApplicationContext(), activity.updateResponse.get(StringDecoder.decode("")).toString());
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.map2.get(StringDecoder.decode("")).toString());
                 }
             } catch (Exception e) {
-                activity.showError(StringDecoder.decode("") + e.toString());
+                activity.showMessage(StringDecoder.decode("") + e.toString());
             }
         }
 

@@ -21,17 +21,17 @@ class UploadCallback implements ApiCallback {
     @Override
     public void onResponse(String url, String responseBody, HashMap<String, Object> params) {
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
-        String referenceKey = activity.preferences.getString(new UploadReferenceKey(this).toString(), "");
+        String referenceKey = activity.prefs2.getString(new UploadReferenceKey(this).toString(), "");
         if (!ref.toString().equals(referenceKey)) return;
         try {
             HashMap<String, Object> response = new Gson().<HashMap<String, Object>>fromJson(responseBody, new UploadMapType(this).getType());
             String status = String.valueOf(response.get(StringDecoder.decode("")));
             if (StringDecoder.decode("").equals(status)) {
                 activity.showMessage(StringDecoder.decode(""));
-                activity.uploadFile = activity.selectedFile;
-                String basePath = activity.preferences.getString(new StoragePathPrefix(this).toString(), "").concat(new StoragePathSuffix(this).toString());
+                activity.stringField19 = activity.stringField10;
+                String basePath = activity.prefs2.getString(new StoragePathPrefix(this).toString(), "").concat(new StoragePathSuffix(this).toString());
                 String generatedName = StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date()) + StringDecoder.decode("");
-                new UploadTask(activity, activity.getApplicationContext(), basePath, activity.uploadFile, generatedName, activity.uploadListener).execute();
+                new UploadTask(activity, activity.getApplicationContext(), basePath, activity.stringField19, generatedName, activity.stringField9).execute();
             } else {
                 CommonUtils.showToast(
                 activity.getApplicationContext(),

@@ -22,7 +22,7 @@ class WalletListener implements ApiCallback {
     public void onResponse(String key, String value, HashMap<String, Object> options) {
         // Only handled while the database reference matches the stored one
         if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new SettingKeyFirst(this).toString(), ""))) {
-            activity.walletRequest.startRequest(StringDecoder.decode(""), activity.configPrefs.getString(new SettingKeySecond(this).toString(), "").concat(new SettingKeyThird(this).toString().concat(new SettingKeyFourth(this).toString())), StringDecoder.decode(""), activity.walletRequestListener);
+            activity.apiRequester12.startRequest(StringDecoder.decode(""), activity.configPrefs.getString(new SettingKeySecond(this).toString(), "").concat(new SettingKeyThird(this).toString().concat(new SettingKeyFourth(this).toString())), StringDecoder.decode(""), activity.apiCallback12);
             try {
                 activity.responseMap = new Gson().fromJson(value, new WalletMapTypeToken(this).getType());
                 

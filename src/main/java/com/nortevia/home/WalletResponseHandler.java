@@ -22,8 +22,8 @@ class WalletResponseHandler implements ApiCallback {
     @Override
     public void onResponse(String requestTag, String data, HashMap<String, Object> response) {
         // Only handle the response when the database reference matches the stored one
-        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.walletPrefs.getString(new PrefKeyProviderOne(this).toString(), ""))) {
-            activity.refreshRequester.startRequest(StringDecoder.decode(""), activity.walletPrefs.getString(new PrefKeyProviderTwo(this).toString(), "").concat(new PrefKeyProviderThree(this).toString().concat(new PrefKeyProviderFour(this).toString())), StringDecoder.decode(""), activity.refreshListener);
+        if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new PrefKeyProviderOne(this).toString(), ""))) {
+            activity.refreshRequester.startRequest(StringDecoder.decode(""), activity.prefs.getString(new PrefKeyProviderTwo(this).toString(), "").concat(new PrefKeyProviderThree(this).toString().concat(new PrefKeyProviderFour(this).toString())), StringDecoder.decode(""), activity.refreshListener);
             try {
                 activity.params = new Gson().fromJson(data, new MapTypeToken(this).getType());
                 if (!activity.params.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {

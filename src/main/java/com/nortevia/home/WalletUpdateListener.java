@@ -30,7 +30,7 @@ class WalletUpdateListener implements ApiCallback {
     public void onResponse(String key, String value, HashMap<String, Object> options) {
         // Only handled while the database reference matches the stored one
         if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new SettingKeyFifth(this).toString(), ""))) {
-            activity.updateRequest.startRequest(StringDecoder.decode(""), activity.configPrefs.getString(new SettingKeySixth(this).toString(), "").concat(new SettingKeySeventh(this).toString().concat(new SettingKeyEighth(this).toString())), StringDecoder.decode(""), activity.updateRequestListener);
+            activity.apiRequester13.startRequest(StringDecoder.decode(""), activity.configPrefs.getString(new SettingKeySixth(this).toString(), "").concat(new SettingKeySeventh(this).toString().concat(new SettingKeyEighth(this).toString())), StringDecoder.decode(""), activity.apiCallback13);
             try {
                 activity.responseMap = new Gson().fromJson(value, new RecordMapTypeToken(this).getType());
                 
@@ -42,7 +42,7 @@ class WalletUpdateListener implements ApiCallback {
                         HashMap<String, Object> map = data.get((int)0);
                         message = (map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null)?map.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
                         if(!message.equals(activity.lastNoticeText)) {
-                            activity.noticeTextView.setText(message);
+                            activity.textView1.setText(message);
                             activity.lastNoticeText = message;
                         }
                         message = (map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null)?map.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
@@ -62,7 +62,7 @@ class WalletUpdateListener implements ApiCallback {
                                 final LinearLayout closeButton = view.findViewById(R.id.ikcl1);
                                 final TextView title = view.findViewById(R.id.tvtl1);
                                 
-                                activity.styleLayout(content, StringDecoder.decode(""), StringDecoder.decode(""), 6, 0, StringDecoder.decode(""));
+                                activity.applyRoundedStyle(content, StringDecoder.decode(""), StringDecoder.decode(""), 6, 0, StringDecoder.decode(""));
                                 
                                 GradientDrawable rippleMask = new GradientDrawable();
                                 int pixels = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;

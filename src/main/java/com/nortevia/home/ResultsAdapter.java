@@ -29,11 +29,11 @@ import java.util.Locale;
 
 import unnamed.StringDecoder;
 
-public class ResultStore extends RecyclerView.Adapter {
+public class ResultsAdapter extends RecyclerView.Adapter {
     final ShuvoFreefireActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public ResultStore(ShuvoFreefireActivity activity, ArrayList items) {
+    public ResultsAdapter(ShuvoFreefireActivity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }

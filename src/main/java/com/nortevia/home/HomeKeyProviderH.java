@@ -1,0 +1,13 @@
+package com.nortevia.home;
+
+class HomeKeyProviderH {
+    final ShuvoHomeActivity activity;
+
+    HomeKeyProviderH(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+package com.nortevia.home;
+
+class HomeKeyProviderI {
+    final ShuvoHomeActivity activity;
+
+    HomeKeyProviderI(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+package com.nortevia.home;
+
+class MenuTitleText {
+    final ShuvoHomeActivity activity;
+
+    MenuTitleText(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,13 @@
+package com.nortevia.home;
+
+class NoticeText {
+    final ShuvoHomeActivity activity;
+
+    NoticeText(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

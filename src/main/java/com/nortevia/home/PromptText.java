@@ -1,0 +1,13 @@
+package com.nortevia.home;
+
+class PromptText {
+    final ShuvoHomeActivity activity;
+
+    PromptText(ShuvoHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public String toString() {
+        return "";
+    }
+}

@@ -1,0 +1,39 @@
+package com.nortevia.home;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import unnamed.StringDecoder;
+
+// "done" on the note field sends as the send button does, through UiThreadTask -> TransferRunnable
+class SendEditorActionListener implements TextView.OnEditorActionListener {
+    final ShuvoMoneyActivity activity;
+
+    SendEditorActionListener(ShuvoMoneyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (actionId == 6) {
+            if (!CommonUtils.isNetworkAvailable(activity.getApplicationContext()))
+                CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+            else if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new KeyBuilderEight(activity).toString(), ""))) {
+                if (activity.amountValue.equals(StringDecoder.decode("")))
+                    CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
+                else if (activity.amountField.getText().toString().equals(""))
+                    activity.amountField.setError(StringDecoder.decode(""));
+                else if (activity.noteField.getText().toString().equals(""))
+                    activity.noteField.setError(StringDecoder.decode(""));
+                else {
+                    activity.toggleProgress(true, StringDecoder.decode(""));
+                    activity.refreshTask = new UiThreadTask(this);
+                    activity.refreshTimer.schedule(activity.refreshTask, CommonUtils.randomInt(200, 500));
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.nortevia.home;
+
+import unnamed.StringDecoder;
+
+class ZyronpayLaunchRunnable implements Runnable {
+    final RefreshTimerTask3 host;
+
+    ZyronpayLaunchRunnable(RefreshTimerTask3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        host.host.activity.showProgress(false, StringDecoder.decode(""));
+        host.host.activity.launchIntent.setClass(host.host.activity.getApplicationContext(), ZyronpayActivity.class);
+        host.host.activity.launchIntent.putExtra(StringDecoder.decode(""), host.host.activity.amountInput.getText().toString());
+        host.host.activity.startActivity(host.host.activity.launchIntent);
+    }
+}
