@@ -36,7 +36,7 @@ class ItemListCallback implements ApiCallback {
                 if (activity.itemAdapter == null) {
                     activity.itemList.clear();
                     activity.itemList.addAll(items);
-                    activity.itemAdapter = new ItemAdapter(activity, activity.itemList);
+                    activity.itemAdapter = new HomeListAdapter(activity, activity.itemList);
                     activity.recyclerView.setAdapter(activity.itemAdapter);
                     layoutManager.scrollToPositionWithOffset(0, 0);
                 } else {

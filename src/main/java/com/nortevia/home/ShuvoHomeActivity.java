@@ -297,8 +297,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private OnCompleteListener onCompleteListener;
 	private ApiRequester apiRequester18;
 	private ApiCallback apiCallback18;
-	RankingAdapter itemAdapter;
-	ResultCardAdapter listAdapter;
+	HomeListAdapter itemAdapter;
+	HomeListAdapter listAdapter;
 	BannerPagerAdapter bannerAdapter;
 	PageIndicatorAdapter indicatorAdapter;
 	Runnable downloadProgressRunnable;
@@ -719,7 +719,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		apiCallback15 = new HomeConfigListener(this);
 		apiCallback16 = new HomeDataListener(this);
 		apiCallback17 = new ResetDataListener(this);
-		onCompleteListener = new InstanceIdCompleteListener(this);
+		onCompleteListener = new TokenFetchListener(this);
 		apiCallback18 = new MessagePostCallback(this);
 	}
 
