@@ -44,7 +44,7 @@ class StatusResultListener implements ApiCallback {
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
                     if (!r.equals(activity.cachedItemId)) {
-                        activity.itemId = r;
+                        activity.amount = r;
 
                         activity.cachedItemId=r;
 
@@ -54,7 +54,7 @@ class StatusResultListener implements ApiCallback {
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
                     if (!rm.equals(activity.cachedItemName)) {
-                        activity.itemName = rm;
+                        activity.description = rm;
 
                         activity.cachedItemName=rm;
 
@@ -64,7 +64,7 @@ class StatusResultListener implements ApiCallback {
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
                     if (!bid.equals(activity.cachedItemPhone)) {
-                        activity.itemPhone = bid;
+                        activity.phone = bid;
 
                         activity.cachedItemPhone=bid;
 
@@ -74,7 +74,7 @@ class StatusResultListener implements ApiCallback {
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
                     if (!mob.equals(activity.cachedItemEmail)) {
-                        activity.itemEmail = mob;
+                        activity.email = mob;
 
                         activity.cachedItemEmail=mob;
 
