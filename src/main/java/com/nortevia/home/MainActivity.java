@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.HashMap;
@@ -34,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
+		FirebaseApp.initializeApp(this);
 		pageLoader = new ApiRequester(this);
 		StartupVerifier verifier = new StartupVerifier(this);
 		adListener = verifier;
