@@ -15,7 +15,6 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -101,6 +100,7 @@ public class PaymentPagesTest {
         assertTrue(shadowOf(web).getDownloadListener() instanceof ZyronpayDownloadListener);
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(web.getSettings().getDomStorageEnabled());
+        assertEquals("50", activity.getIntent().getStringExtra(""));
         // the token can't be signed without the hidden key algorithm: the caught error is shown
         assertEquals(NO_ALGORITHM, ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
@@ -142,18 +142,21 @@ public class PaymentPagesTest {
 
     @Test
     public void sessionPingFailureAsksAgainAndShowsLoadingUpToTheHiddenColourAndAnAnswerHidesIt() throws Exception {
+        // each failure asks again at once, and that answer would end the same way: both pages open first
+        DevridoyAutoPyamentActivity autoPay = autoPay().get();
         ZyronpayActivity zyronpay = zyronpay().get();
-        // ZyronpayActivity.java:105 Color.parseColor("") after the loading dialog is up
-        assertThrows(StringIndexOutOfBoundsException.class, () -> zyronpay.sessionCallback.onFailure("", "offline"));
+        // Color.parseColor("") once the loading dialog is up
+        assertStopsAt("ZyronpayActivity.java:105", assertThrows(StringIndexOutOfBoundsException.class,
+                () -> zyronpay.sessionCallback.onFailure("", "offline")));
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertNotNull(loading.findViewById(R.id.loading_box_circular));
         zyronpay.sessionCallback.onResponse("", "{}", new HashMap<String, Object>());
         assertFalse(loading.isShowing());
 
-        DevridoyAutoPyamentActivity autoPay = autoPay().get();
-        // DevridoyAutoPyamentActivity.java:114, the same stop
-        assertThrows(StringIndexOutOfBoundsException.class, () -> autoPay.primaryCallback.onFailure("", "offline"));
+        assertStopsAt("DevridoyAutoPyamentActivity.java:114", assertThrows(StringIndexOutOfBoundsException.class,
+                () -> autoPay.primaryCallback.onFailure("", "offline")));
         Dialog autoPayLoading = ShadowDialog.getLatestDialog();
         assertTrue(autoPayLoading != loading && autoPayLoading.isShowing());
         autoPay.primaryCallback.onResponse("", "{}", new HashMap<String, Object>());
@@ -264,14 +267,13 @@ public class PaymentPagesTest {
     public void downloadsStopAtTheHiddenServiceNameAndTheReceiverToastsOnceThenUnregisters() throws Exception {
         ZyronpayActivity zyronpay = zyronpay().get();
         ZyronpayDownloadListener downloads = (ZyronpayDownloadListener) shadowOf(zyronpay.webView).getDownloadListener();
-        // ZyronpayDownloadListener.java:31 getSystemService("") is null
-        assertThrows(NullPointerException.class, () -> downloads.onDownloadStart("https://pay.example/receipt.pdf", "agent",
-                "attachment; filename=receipt.pdf", "application/pdf", 10));
+        // getSystemService("") is null
+        assertStopsAt("ZyronpayDownloadListener.java:31", assertThrows(NullPointerException.class, () -> downloads.onDownloadStart(
+                "https://pay.example/receipt.pdf", "agent", "attachment; filename=receipt.pdf", "application/pdf", 10)));
         assertEquals(1, ShadowToast.shownToastCount());
         DevridoyAutoPyamentActivity autoPay = autoPay().get();
-        // PaymentDownloadListener.java:27, the same stop
-        assertThrows(NullPointerException.class, () -> shadowOf(autoPayWebView(autoPay)).getDownloadListener().onDownloadStart(
-                "https://pay.example/receipt.pdf", "agent", "attachment; filename=receipt.pdf", "application/pdf", 10));
+        assertStopsAt("PaymentDownloadListener.java:27", assertThrows(NullPointerException.class, () -> shadowOf(autoPayWebView(autoPay))
+                .getDownloadListener().onDownloadStart("https://pay.example/receipt.pdf", "agent", "attachment; filename=receipt.pdf", "application/pdf", 10)));
         assertEquals(2, ShadowToast.shownToastCount());
 
         // the receiver the listener registers after the enqueue
