@@ -302,4 +302,10 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 		super.onStop();
 		mainHandler.removeCallbacks(pollRunnable);
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		pollTimer.cancel();
+	}
 }

@@ -121,6 +121,12 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		finish();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 	private void initViews(Bundle savedInstanceState) {
 		rootLayout = findViewById(R.id.root_layout);
 		headerLayout = findViewById(R.id.header_layout);

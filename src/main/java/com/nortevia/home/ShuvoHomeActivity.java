@@ -462,6 +462,18 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		handler1.removeCallbacks(refreshRunnable);
 	}
 
+	@Override
+	public void onRestart() {
+		super.onRestart();
+		handler1.post(refreshRunnable);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+
 	private void setupViews(Bundle savedInstanceState) {
 		fab = findViewById(R.id.fab);
 		linearLayout13 = findViewById(R.id.linearLayout13);
@@ -1220,8 +1232,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		                    } 
 		                } 
 		                stringField10 = _filePathList.get((int)(0));
-		                if (!stringField11.contains(StringDecoder.decode("")) && !stringField11.contains(StringDecoder.decode(""))) {
-		                    sendFileUpload(stringField11); 
+		                if (!stringField10.contains(StringDecoder.decode("")) && !stringField10.contains(StringDecoder.decode(""))) {
+		                    sendFileUpload(stringField10); 
 		                } else {
 		                    stringField19 = stringField10;
 		                    new UploadTask(this, getApplicationContext(), prefs2.getString(new HomeStringC(this).toString(), "").concat(new HomeStringD(this).toString()), stringField19, StringDecoder.decode("").concat(new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date())).concat(StringDecoder.decode("")), stringField9).execute(new String[0]);

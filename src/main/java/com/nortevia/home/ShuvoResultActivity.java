@@ -125,6 +125,12 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 		finish();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		refreshTimer.cancel();
+	}
 	
 	/**
 	 * Applies the window styling and backgrounds and starts the initial requests

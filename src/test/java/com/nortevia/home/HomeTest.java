@@ -293,6 +293,23 @@ public class HomeTest {
         assertEquals(0, (int) activity.currentPage);
     }
 
+    // Coming back from the background posts the periodic refresh again; closing the screen ends the slideshow's timer
+    @Test
+    public void returningRestartsTheRefreshAndClosingCancelsTheSlideshowTimer() throws Exception {
+        ActivityController<ShuvoHomeActivity> controller = Robolectric.buildActivity(ShuvoHomeActivity.class);
+        assertThrows(IllegalArgumentException.class, controller::setup);
+        ShuvoHomeActivity activity = controller.get();
+        java.lang.reflect.Field refresh = ShuvoHomeActivity.class.getDeclaredField("refreshRunnable");
+        refresh.setAccessible(true);
+        controller.stop();
+        assertFalse(activity.handler1.hasCallbacks((Runnable) refresh.get(activity)));
+        controller.restart();
+        assertTrue(activity.handler1.hasCallbacks((Runnable) refresh.get(activity)));
+        activity.startPolling();
+        controller.stop().destroy();
+        assertThrows(IllegalStateException.class, () -> activity.timer.schedule(new SlideshowTimerTask(activity), 3000));
+    }
+
     @Test
     public void homeListAdapterBindsTheRowsItIsGiven() {
         ShuvoHomeActivity activity = open();
