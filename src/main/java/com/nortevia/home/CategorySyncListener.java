@@ -23,7 +23,7 @@ class CategorySyncListener implements ApiCallback{
   }
 
   @Override
-  public void onResponse(String tag, String response, HashMap<String, Object> tempVendorList){
+  public void onResponse(String tag, String response, HashMap<String, Object> headers){
     String currentFireBaseDbPath = FirebaseDatabase.getInstance().getReference().toString();
 
     if(currentFireBaseDbPath.equals(activity.appPrefs.getString(new CategoryKeyProvider(this).toString(), ""))){

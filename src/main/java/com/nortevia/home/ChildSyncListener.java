@@ -20,9 +20,9 @@ class ChildSyncListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildAddedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> type = new ChildAddedTypeIndicator(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new DatabaseUrlPrefKey(this).toString(), ""))) {
             if (key.equals(StringDecoder.decode(""))) {
                 if (value.containsKey(StringDecoder.decode(""))) {
@@ -34,9 +34,9 @@ class ChildSyncListener implements ChildEventListener {
 
     @Override
     public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildChangedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> type = new ChildChangedTypeIndicator(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new DatabaseUrlPrefKeyChanged(this).toString(), ""))) {
             if (key.equals(StringDecoder.decode(""))) {
                 if (value.containsKey(StringDecoder.decode(""))) {
@@ -48,9 +48,9 @@ class ChildSyncListener implements ChildEventListener {
 
     @Override
     public void onChildRemoved(DataSnapshot snapshot) {
-        GenericTypeIndicator<HashMap<String, Object>> t = new ChildRemovedTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> type = new ChildRemovedTypeIndicator(this);
         String key = snapshot.getKey();
-        HashMap<String, Object> value = snapshot.getValue(t);
+        HashMap<String, Object> value = snapshot.getValue(type);
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.prefs.getString(new DatabaseUrlPrefKeyRemoved(this).toString(), ""))) {
             if (key.equals(StringDecoder.decode(""))) {
                 if (value.containsKey(StringDecoder.decode(""))) {

@@ -16,7 +16,7 @@ class CrashReportHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         Intent intent = new Intent(application.getApplicationContext(), DebugActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(StringDecoder.decode(""), Log.getStackTraceString(ex));
         application.startActivity(intent);
         Process.killProcess(Process.myPid());

@@ -7,9 +7,9 @@ import java.util.HashMap;
 
 class DataListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>>
 {
-    DataListTypeToken(HomeDataListener homedatalistener)
+    DataListTypeToken(HomeDataListener owner)
     {
-        owner = homedatalistener;
+        this.owner = owner;
     }
 
     final HomeDataListener owner;

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class DataMapTypeToken extends TypeToken<HashMap<String, Object>>
 {
-    DataMapTypeToken(HomeDataListener homedatalistener)
+    DataMapTypeToken(HomeDataListener owner)
     {
-        owner = homedatalistener;
+        this.owner = owner;
     }
 
     final HomeDataListener owner;

@@ -7,10 +7,10 @@ class DialogDismissClickListener
     implements android.view.View.OnClickListener
 {
 
-    DialogDismissClickListener(HomeActionClickListener homeactionclicklistener, AlertDialog alertdialog)
+    DialogDismissClickListener(HomeActionClickListener parent, AlertDialog dialog)
     {
-        parent = homeactionclicklistener;
-        dialog = alertdialog;
+        this.parent = parent;
+        this.dialog = dialog;
     }
 
     @Override

@@ -20,7 +20,7 @@ class FirebaseSyncListener implements ApiCallback{
   }
 
   @Override
-  public void onResponse(String tag, String response, HashMap<String, Object> tempVendorList){
+  public void onResponse(String tag, String response, HashMap<String, Object> headers){
     String currentFireBaseDbPath = FirebaseDatabase.getInstance().getReference().toString();
 
     if(currentFireBaseDbPath.equals(activity.appPrefs.getString(new ActivityKeyProvider(this).toString(), ""))){

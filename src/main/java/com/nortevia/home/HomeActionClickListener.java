@@ -16,9 +16,9 @@ class HomeActionClickListener
     implements android.view.View.OnClickListener
 {
 
-    HomeActionClickListener(ShuvoHomeActivity shuvohomeactivity)
+    HomeActionClickListener(ShuvoHomeActivity activity)
     {
-        activity = shuvohomeactivity;
+        this.activity = activity;
     }
 
     @Override
@@ -35,7 +35,7 @@ class HomeActionClickListener
             activity.prefs16.edit().putString(StringDecoder.decode(""), activity.firstImageUrl).commit();
             activity.intent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);
             activity.startActivity(activity.intent);
-            activity.linearLayout8.setVisibility(8);
+            activity.linearLayout8.setVisibility(View.GONE);
             if (activity.savedCount > 0L)
                 activity.prefs6.edit().putString(StringDecoder.decode(""), String.valueOf(activity.savedCount)).apply();
             activity.overridePendingTransition(2130772034, 2130772036);
@@ -43,31 +43,31 @@ class HomeActionClickListener
             return;
         }
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
-        android.view.View view2 = activity.getLayoutInflater().inflate(2131492919, null);
-        builder.setView(view2);
-        AlertDialog alertdialog1 = builder.create();
-        if (alertdialog1.getWindow() != null)
-            alertdialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        LinearLayout linearlayout = (LinearLayout)view2.findViewById(2131296966);
-        Button button = (Button)view2.findViewById(2131296699);
-        GradientDrawable gradientdrawable1 = new GradientDrawable();
-        gradientdrawable1.setColor(Color.parseColor(StringDecoder.decode("")));
-        gradientdrawable1.setCornerRadius(40F);
-        gradientdrawable1.setStroke(3, Color.parseColor(StringDecoder.decode("")));
-        linearlayout.setBackground(gradientdrawable1);
-        GradientDrawable gradientdrawable2 = new GradientDrawable();
-        int i = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        gradientdrawable2.setColor(-769226);
-        gradientdrawable2.setCornerRadius((float)(5 * i));
-        int ai[][] = new int[1][];
-        ai[0] = new int[0];
-        int ai1[] = new int[1];
-        ai1[0] = -2039584;
-        ColorStateList colorstatelist = new ColorStateList(ai, ai1);
-        button.setBackground(new RippleDrawable(colorstatelist, gradientdrawable2, null));
+        View dialogView = activity.getLayoutInflater().inflate(2131492919, null);
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        if (dialog.getWindow() != null)
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        LinearLayout dialogContainer = dialogView.findViewById(2131296966);
+        Button button = dialogView.findViewById(2131296699);
+        GradientDrawable containerBackground = new GradientDrawable();
+        containerBackground.setColor(Color.parseColor(StringDecoder.decode("")));
+        containerBackground.setCornerRadius(40F);
+        containerBackground.setStroke(3, Color.parseColor(StringDecoder.decode("")));
+        dialogContainer.setBackground(containerBackground);
+        GradientDrawable buttonBackground = new GradientDrawable();
+        int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        buttonBackground.setColor(-769226);
+        buttonBackground.setCornerRadius(5 * density);
+        int[][] rippleStates = new int[1][];
+        rippleStates[0] = new int[0];
+        int[] rippleColors = new int[1];
+        rippleColors[0] = -2039584;
+        ColorStateList rippleColor = new ColorStateList(rippleStates, rippleColors);
+        button.setBackground(new RippleDrawable(rippleColor, buttonBackground, null));
         button.setClickable(true);
-        button.setOnClickListener(new DialogDismissClickListener(this, alertdialog1));
-        alertdialog1.show();
+        button.setOnClickListener(new DialogDismissClickListener(this, dialog));
+        dialog.show();
     }
 
     final ShuvoHomeActivity activity;

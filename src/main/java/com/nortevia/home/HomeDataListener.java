@@ -15,18 +15,18 @@ class HomeDataListener
     implements ApiCallback
 {
 
-    HomeDataListener(ShuvoHomeActivity shuvohomeactivity)
+    HomeDataListener(ShuvoHomeActivity activity)
     {
-        activity = shuvohomeactivity;
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(String s, String s1)
+    public void onFailure(String tag, String message)
     {
     }
 
     @Override
-    public void onResponse(String s, String s1, HashMap<String, Object> hashmap)
+    public void onResponse(String tag, String response, HashMap<String, Object> headers)
     {
         // Only handle the response while the stored database reference matches the current one
         if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderF(this)).toString(), "")))
@@ -34,18 +34,18 @@ class HomeDataListener
         activity.apiRequester16.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderG(this)).toString(), "").concat((new StringDecoderH(this)).toString().concat((new StringDecoderI(this)).toString())), StringDecoder.decode(""), activity.apiCallback16);
         try
         {
-            activity.responseMap = (HashMap)(new Gson()).fromJson(s1, (new DataMapTypeToken(this)).getType());
+            activity.responseMap = (new Gson()).fromJson(response, (new DataMapTypeToken(this)).getType());
             if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
             {
-                String s2 = (new Gson()).toJson((Object)activity.responseMap.get(StringDecoder.decode("")));
-                ArrayList arraylist = (ArrayList)(new Gson()).fromJson(s2, (new DataListTypeToken(this)).getType());
-                if (arraylist.isEmpty())
+                String rowsJson = (new Gson()).toJson(activity.responseMap.get(StringDecoder.decode("")));
+                ArrayList rows = (new Gson()).fromJson(rowsJson, (new DataListTypeToken(this)).getType());
+                if (rows.isEmpty())
                 {
                     CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
                     return;
                 } else
                 {
-                    HashMap hashmap1 = (HashMap)arraylist.get(0);
+                    HashMap hashmap1 = (HashMap)rows.get(0);
                     String s3;
                     if (hashmap1.containsKey(StringDecoder.decode("")) && hashmap1.get(StringDecoder.decode("")) != null)
                         s3 = hashmap1.get(StringDecoder.decode("")).toString();

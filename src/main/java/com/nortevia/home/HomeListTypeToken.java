@@ -7,9 +7,9 @@ import java.util.HashMap;
 
 class HomeListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>>
 {
-    HomeListTypeToken(HomeConfigListener homeconfiglistener)
+    HomeListTypeToken(HomeConfigListener listener)
     {
-        owner = homeconfiglistener;
+        owner = listener;
     }
 
     final HomeConfigListener owner;

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 class HomeMapTypeToken extends TypeToken<HashMap<String, Object>>
 {
-    HomeMapTypeToken(HomeConfigListener homeconfiglistener)
+    HomeMapTypeToken(HomeConfigListener listener)
     {
-        owner = homeconfiglistener;
+        owner = listener;
     }
 
     final HomeConfigListener owner;

@@ -17,16 +17,16 @@ class PagePositionListener implements ViewPager.OnPageChangeListener {
   }
 
   @Override
-  public void onPageScrolled(int state, float x, int xc) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }
 
   @Override
-  public void onPageSelected(int state) {
-    activity.number16 = state;
-    activity.currentPage = state;
+  public void onPageSelected(int position) {
+    activity.number16 = position;
+    activity.currentPage = position;
     activity.apiRequester14.startRequest(StringDecoder.decode(""), activity.appPrefs.getString(new PageKeyProvider(this).toString(), "").concat(new ConstantKeyHolder(this).toString()), StringDecoder.decode(""), activity.apiCallback14);
     activity.indicatorRecycler.setAdapter(new PageIndicatorAdapter(activity, activity.bannerList));
-    activity.indicatorRecycler.smoothScrollToPosition(state);
+    activity.indicatorRecycler.smoothScrollToPosition(position);
   }
 }

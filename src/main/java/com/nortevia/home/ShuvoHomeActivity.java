@@ -737,7 +737,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 
 	static Uri getFileUri(Context context, File file) {
 		Uri fileUri;
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			fileUri = FileProvider.getUriForFile(context, new StringBuilder(String.valueOf(context.getPackageName())).append(StringDecoder.decode("")).toString(), file);
 		} else {
 			fileUri = Uri.fromFile(file);
@@ -758,7 +758,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 				return true;
 			}
 		});
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow(); 
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); 
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -776,12 +776,10 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 			navView.setItemIconTintList(null);
 		}
 		((FloatingActionButton)findViewById(R.id.fab)).setImageTintList(null);
-		int _newSizeMax = 54;
-		fab.setMaxImageSize((int) (_newSizeMax * getResources().getDisplayMetrics().density + 0.5f)); 
-		int _newSizeMax2 = 54;
-		fab.setMaxImageSize((int) (_newSizeMax2 * getResources().getDisplayMetrics().density + 0.5f)); 
+		fab.setMaxImageSize((int) (54 * getResources().getDisplayMetrics().density + 0.5f)); 
+		fab.setMaxImageSize((int) (54 * getResources().getDisplayMetrics().density + 0.5f)); 
 		fab.setBackgroundTintList(ColorStateList.valueOf(android.graphics.Color.parseColor(StringDecoder.decode(""))));
-		fab.setCompatElevation((float)15);
+		fab.setCompatElevation(15);
 		firstPanel.setVerticalScrollBarEnabled(false);
 		scrollHorizontal1.setHorizontalScrollBarEnabled(false);
 		contentLayout.setVerticalScrollBarEnabled(false);
@@ -861,10 +859,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 				},
 				new int[] { 0xFFE0E0E0 });
 			RippleDrawable ripdrb = new RippleDrawable(csl, gd, null);
-			{
-				android.graphics.drawable.Drawable _rp = ripdrb;
-				imageView13.setBackground(_rp);
-			}
+			imageView13.setBackground(ripdrb);
 		}
 		imageView13.setClickable(true);
 		{
@@ -883,10 +878,10 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 			_e.printStackTrace();
 		}
 		handler1.post(refreshRunnable);
-		linearLayout87.setElevation((float)5);
-		linearLayout17.setElevation((float)5);
-		textView2.setTextSize((float)15);
-		textView21.setTextSize((float)15);
+		linearLayout87.setElevation(5);
+		linearLayout17.setElevation(5);
+		textView2.setTextSize(15);
+		textView21.setTextSize(15);
 		startPolling();
 		styleCards();
 	}
@@ -958,13 +953,13 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 			ll.setBackground(gd);
 		}
 		{
-			int _d = (int) (getResources().getDisplayMetrics().density * 5.5f + 0.5f);
-			linearLayout3.setPadding(_d, _d, _d, _d);
-			linearLayout4.setPadding(_d, _d, _d, _d);
-			linearLayout39.setPadding(_d, _d, _d, _d);
-			linearLayout40.setPadding(_d, _d, _d, _d);
-			linearLayout27.setPadding(_d, _d, _d, _d);
-			linearLayout28.setPadding(_d, _d, _d, _d);
+			int padding = (int) (getResources().getDisplayMetrics().density * 5.5f + 0.5f);
+			linearLayout3.setPadding(padding, padding, padding, padding);
+			linearLayout4.setPadding(padding, padding, padding, padding);
+			linearLayout39.setPadding(padding, padding, padding, padding);
+			linearLayout40.setPadding(padding, padding, padding, padding);
+			linearLayout27.setPadding(padding, padding, padding, padding);
+			linearLayout28.setPadding(padding, padding, padding, padding);
 		}
 		{
 			final int[] gradient = {Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))};
@@ -1099,23 +1094,22 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		linearLayout48.setVisibility(View.GONE);
 		linearLayout32.setVisibility(View.GONE);
 		linearLayout36.setVisibility(View.GONE);
-		textView38.setTextSize((float)14);
-		textView39.setTextSize((float)14);
-		textView40.setTextSize((float)14);
-		textView41.setTextSize((float)14);
-		textView42.setTextSize((float)14);
-		textView43.setTextSize((float)14);
+		textView38.setTextSize(14);
+		textView39.setTextSize(14);
+		textView40.setTextSize(14);
+		textView41.setTextSize(14);
+		textView42.setTextSize(14);
+		textView43.setTextSize(14);
 		enableMarquee(textView1);
 	}
 
 	public void applyRoundedStyle(View _view, String _color, String _rippleColor, double _radius, double _stroke, String _strokeColor) {
-		android.graphics.drawable.GradientDrawable gg = new android.graphics.drawable.GradientDrawable(); 
-		gg.setColor(android.graphics.Color.parseColor(_color)); 
-		gg.setCornerRadius((float)_radius); 
-		gg.setStroke((int)_stroke, android.graphics.Color.parseColor((StringDecoder.decode(""))+_strokeColor.replace((StringDecoder.decode("")), ""))); 
-		android.content.res.ColorStateList cc = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_rippleColor)}); 
-		android.graphics.drawable.RippleDrawable rr = new android.graphics.drawable.RippleDrawable(cc, gg, null); 
-		_view.setBackground(rr);
+		android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable(); 
+		shape.setColor(android.graphics.Color.parseColor(_color)); 
+		shape.setCornerRadius((float)_radius); 
+		shape.setStroke((int)_stroke, android.graphics.Color.parseColor((StringDecoder.decode(""))+_strokeColor.replace((StringDecoder.decode("")), ""))); 
+		android.content.res.ColorStateList rippleColors = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_rippleColor)}); 
+		_view.setBackground(new android.graphics.drawable.RippleDrawable(rippleColors, shape, null));
 	}
 
 	public void applyTint(ProgressBar _progressBar, String _color) {
@@ -1159,8 +1153,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		        gd.setStroke(0, Color.WHITE);
 		        progressOuter.setBackground(gd);
 
-		        RadialProgress progressView = new RadialProgress(this);
-		        progressLayout.addView(progressView);
+		        progressLayout.addView(new RadialProgress(this));
 		
 		}
 		else {
@@ -1231,7 +1224,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		                        _filePathList.add(FileUriResolver.resolve(getApplicationContext(), _data.getData())); 
 		                    } 
 		                } 
-		                stringField10 = _filePathList.get((int)(0));
+		                stringField10 = _filePathList.get(0);
 		                if (!stringField10.contains(StringDecoder.decode("")) && !stringField10.contains(StringDecoder.decode(""))) {
 		                    sendFileUpload(stringField10); 
 		                } else {

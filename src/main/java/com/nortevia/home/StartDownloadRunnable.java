@@ -2,6 +2,7 @@ package com.nortevia.home;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.view.View;
@@ -38,7 +39,7 @@ class StartDownloadRunnable implements Runnable {
             progressBar.setIndeterminate(false);
             progressBar.setProgress(0);
             progressBar.setMax(100);
-            progressBar.getIndeterminateDrawable().setColorFilter(0xFF0000FF, PorterDuff.Mode.SRC_IN);
+            progressBar.getIndeterminateDrawable().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
 
             try {
                 Uri downloadUri = Uri.parse(StringDecoder.decode(""));

@@ -47,31 +47,31 @@ class UpdateCheckListener implements ApiCallback {
 
                 if (activity.map2.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                     Type listType = new ListTypeToken2(this).getType();
-                    ArrayList<HashMap<String, Object>> listq2 = new Gson().fromJson(new Gson().toJson(activity.map2.get(StringDecoder.decode(""))), listType);
-                    if (!listq2.isEmpty()) {
+                    ArrayList<HashMap<String, Object>> updates = new Gson().fromJson(new Gson().toJson(activity.map2.get(StringDecoder.decode(""))), listType);
+                    if (!updates.isEmpty()) {
 
-                        HashMap<String, Object> b41 = listq2.get(0);
-                        String updateDate = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        HashMap<String, Object> update = updates.get(0);
+                        String updateDate = update.containsKey(StringDecoder.decode("")) && update.get(StringDecoder.decode("")) != null ? update.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         if (!updateDate.equals(activity.lastLatestVersion)) {
                             activity.latestVersion = updateDate;
                             activity.lastLatestVersion = updateDate;
                         }
 
 
-                        String updateDeadline = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String updateDeadline = update.containsKey(StringDecoder.decode("")) && update.get(StringDecoder.decode("")) != null ? update.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         if (!updateDeadline.equals(activity.lastUpdateDeadline)) {
                             activity.updateDeadline = updateDeadline;
                             activity.lastUpdateDeadline = updateDeadline;
                         }
 
 
-                        String minCodeStr = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String minCodeStr = update.containsKey(StringDecoder.decode("")) && update.get(StringDecoder.decode("")) != null ? update.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         if (!minCodeStr.equals(activity.lastMinimumCode)) {
                             activity.minimumCode = minCodeStr;
                             activity.lastMinimumCode = minCodeStr;
                         }
 
-                        String currentUpdDate = b41.containsKey(StringDecoder.decode("")) && b41.get(StringDecoder.decode("")) != null ? b41.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String currentUpdDate = update.containsKey(StringDecoder.decode("")) && update.get(StringDecoder.decode("")) != null ? update.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         if (!currentUpdDate.equals(activity.lastUpdateDetails)) {
 
                             double currentVersionCode = Double.parseDouble(activity.currentVersion);
@@ -84,40 +84,40 @@ class UpdateCheckListener implements ApiCallback {
                                 updaterDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
-                                TextView x4 = updaterDialog.findViewById(R.id.update_details);
-                                TextView x5 = updaterDialog.findViewById(R.id.update_title);
-                                TextView x6 = updaterDialog.findViewById(R.id.minimum_code);
-                                Button x7 = updaterDialog.findViewById(R.id.no_update_later);
-                                Button x8 = updaterDialog.findViewById(R.id.now_update);
-                                Button x9 = updaterDialog.findViewById(R.id.download_update);
-                                LinearLayout hideLay = updaterDialog.findViewById(R.id.hide_layout);
-                                ProgressBar barx = updaterDialog.findViewById(R.id.download_progress);
+                                TextView detailsText = updaterDialog.findViewById(R.id.update_details);
+                                TextView titleText = updaterDialog.findViewById(R.id.update_title);
+                                TextView minimumCodeText = updaterDialog.findViewById(R.id.minimum_code);
+                                Button laterButton = updaterDialog.findViewById(R.id.no_update_later);
+                                Button updateNowButton = updaterDialog.findViewById(R.id.now_update);
+                                Button downloadButton = updaterDialog.findViewById(R.id.download_update);
+                                LinearLayout hideLayout = updaterDialog.findViewById(R.id.hide_layout);
+                                ProgressBar downloadProgress = updaterDialog.findViewById(R.id.download_progress);
 
 
-                                x4.setText(StringDecoder.decode(""));
+                                detailsText.setText(StringDecoder.decode(""));
 
 
                                 GradientDrawable gradientDrawable = new GradientDrawable();
                                 final int pixelDensity = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
                                 int[] colors = {0xFF4CAF50, 0xFF4CAF50};
-                                GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+                                GradientDrawable updateButtonBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
 
-                                gradientDrawable2.setCornerRadius(360 * pixelDensity);
+                                updateButtonBackground.setCornerRadius(360 * pixelDensity);
                                 ColorStateList rippleColor = new ColorStateList(
                                         new int[][]{new int[]{}},
                                         new int[]{0xFFE0E0E0}
                                 );
 
-                                RippleDrawable rippleDrawable = new RippleDrawable(rippleColor, gradientDrawable2, null);
-                                x8.setBackground(rippleDrawable);
-                                x8.setClickable(true);
+                                RippleDrawable rippleDrawable = new RippleDrawable(rippleColor, updateButtonBackground, null);
+                                updateNowButton.setBackground(rippleDrawable);
+                                updateNowButton.setClickable(true);
 
 
                                 GradientDrawable gradientDrawable5 = new GradientDrawable();
                                 final int pixelDensityy = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
                                 int[] colorsy = {0xFF4CAF50, 0xFF4CAF50};
-                                GradientDrawable gradientDrawableyy = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorsy);
-                                gradientDrawableyy.setCornerRadius(360 * pixelDensityy);
+                                GradientDrawable downloadButtonBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorsy);
+                                downloadButtonBackground.setCornerRadius(360 * pixelDensityy);
 
 
                                 ColorStateList rippleColorY = new ColorStateList(
@@ -125,19 +125,19 @@ class UpdateCheckListener implements ApiCallback {
                                         new int[]{0xFFE0E0E0}
                                 );
 
-                                RippleDrawable rippleDrawableY = new RippleDrawable(rippleColorY, gradientDrawableyy, null);
-                                x9.setBackground(rippleDrawableY);
-                                x9.setClickable(true);
+                                RippleDrawable rippleDrawableY = new RippleDrawable(rippleColorY, downloadButtonBackground, null);
+                                downloadButton.setBackground(rippleDrawableY);
+                                downloadButton.setClickable(true);
 
-                                x8.setOnClickListener(new InstallPermissionClickListener(this, hideLay, x9, barx, updaterDialog));
-                                x9.setOnClickListener(new DownloadClickListener(this, hideLay, barx, x9));
-                                x6.setText(StringDecoder.decode("") + activity.currentVersion + StringDecoder.decode("") + activity.latestVersion);
-                                x4.setText(currentUpdDate);
-                                x5.setText(StringDecoder.decode("").concat(activity.minimumCode));
-                                hideLay.setVisibility(View.VISIBLE);
-                                barx.setVisibility(View.GONE);
-                                x9.setVisibility(View.GONE);
-                                x7.setOnClickListener(new ExitClickListener3(this));
+                                updateNowButton.setOnClickListener(new InstallPermissionClickListener(this, hideLayout, downloadButton, downloadProgress, updaterDialog));
+                                downloadButton.setOnClickListener(new DownloadClickListener(this, hideLayout, downloadProgress, downloadButton));
+                                minimumCodeText.setText(StringDecoder.decode("") + activity.currentVersion + StringDecoder.decode("") + activity.latestVersion);
+                                detailsText.setText(currentUpdDate);
+                                titleText.setText(StringDecoder.decode("").concat(activity.minimumCode));
+                                hideLayout.setVisibility(View.VISIBLE);
+                                downloadProgress.setVisibility(View.GONE);
+                                downloadButton.setVisibility(View.GONE);
+                                laterButton.setOnClickListener(new ExitClickListener3(this));
                                 updaterDialog.setCancelable(false);
                                 updaterDialog.show();
 
