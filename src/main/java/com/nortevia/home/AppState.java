@@ -26,8 +26,8 @@ class AppState implements OnCompleteListener<AuthResult> {
         if (task.isSuccessful()) {
             activity.currentUser = activity.firebaseAuth.getCurrentUser();
             //check if new user or existing user
-            boolean newUserChecker = task.getResult().getAdditionalUserInfo().isNewUser();
-            if (newUserChecker) {// new user
+            boolean isNewUser = task.getResult().getAdditionalUserInfo().isNewUser();
+            if (isNewUser) {// new user
                 if ((activity.cachePrefs.getString(new NewUserDbKeyProvider(this).toString(), "")).equals(FirebaseDatabase.getInstance().getReference().toString())) {
 
                     SecureRandom secureRandomVal = new SecureRandom();

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 class AuthCompleteListenerTen implements OnCompleteListener<Void> {
     final DevRidoyGoogleSigninActivity activity;
-    AuthCompleteListenerTen(DevRidoyGoogleSigninActivity a) { this.activity = a; }
+    AuthCompleteListenerTen(DevRidoyGoogleSigninActivity activity) { this.activity = activity; }
     @Override public void onComplete(Task<Void> task) {
         task.isSuccessful();
     }

@@ -7,7 +7,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 class CardClickListener implements View.OnClickListener {
     final DevRidoyGoogleSigninActivity activity;
-    CardClickListener(DevRidoyGoogleSigninActivity a) { this.activity = a; }
+    CardClickListener(DevRidoyGoogleSigninActivity activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         String keyVal = FirebaseDatabase.getInstance().getReference().toString();
         String value = activity.cachePrefs.getString(new ApiKeyClickOne(  this).toString(),"");

@@ -1,7 +1,5 @@
 package com.nortevia.home;
 
-import android.content.Context;
-
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
@@ -15,10 +13,10 @@ class DataResultHandler
 {
     final DevRidoyGoogleSigninActivity activity;
 
-    DataResultHandler(DevRidoyGoogleSigninActivity dGsa)
+    DataResultHandler(DevRidoyGoogleSigninActivity activity)
     {
         super();
-        activity = dGsa;
+        this.activity = activity;
     }
 
     @Override
@@ -34,31 +32,27 @@ class DataResultHandler
             try {
                 activity.requestMapTwo = new Gson().fromJson(response, (new HostMapToken(this)).getType());
 
-                String s2 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-                if (s2.equals(StringDecoder.decode("")) == true)
+                String status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                if (status.equals(StringDecoder.decode("")) == true)
                 {
-                	Object obj = new Gson().toJson(activity.requestMapTwo.get(StringDecoder.decode("")));
-                	ArrayList<HashMap<String, Object>> arrayL = (ArrayList<HashMap<String, Object>>)new Gson().fromJson((String)obj, (new HostListToken(this)).getType());
+                	String json = new Gson().toJson(activity.requestMapTwo.get(StringDecoder.decode("")));
+                	ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(json, (new HostListToken(this)).getType());
 
-                	if (!arrayL.isEmpty())
+                	if (!rows.isEmpty())
                 	{
-                		HashMap<String, Object> hashMap = (HashMap<String, Object>)arrayL.get((int)0);
-                		String s5 = (hashMap.containsKey(StringDecoder.decode(""))) && (hashMap.get(StringDecoder.decode("")) != null) ? hashMap.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
-                		if (s5.equals(activity.textAl) != true) {
-                			activity.textJ = s5;
-                			activity.textAl = s5;
+                		HashMap<String, Object> row = rows.get(0);
+                		String value = (row.containsKey(StringDecoder.decode(""))) && (row.get(StringDecoder.decode("")) != null) ? row.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                		if (value.equals(activity.textAl) != true) {
+                			activity.textJ = value;
+                			activity.textAl = value;
                 			return;
                 		}
                 		return;
                 	}
-                	Context context = activity.getApplicationContext();
-                	String s6 = StringDecoder.decode("");
-                	CommonUtils.showToast(context, s6);
+                	CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 
                 } else {
-                	Context context = activity.getApplicationContext();
-                	String s6 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-                	CommonUtils.showToast(context, s6);
+                	CommonUtils.showToast(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString());
                 }
             } catch(Exception e){
             	activity.showToast((new StringBuilder()).append(StringDecoder.decode("")).append(e.toString()).toString());

@@ -13,10 +13,10 @@ class LoginResultHandler
 {
     final DevRidoyGoogleSigninActivity activity;
 
-    LoginResultHandler(DevRidoyGoogleSigninActivity dGsa)
+    LoginResultHandler(DevRidoyGoogleSigninActivity activity)
     {
         super();
-        activity = dGsa;
+        this.activity = activity;
     }
 
     @Override
@@ -26,34 +26,30 @@ class LoginResultHandler
             try {
                 activity.requestMapOne.clear();
                 activity.requestMapTwo = new Gson().fromJson(response, (new LoginResponseType(this)).getType());
-                String s1 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-                if (s1.equals(StringDecoder.decode("")))
+                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.timerTask = new LoginRetryTask(this);
                     activity.timer.schedule(activity.timerTask, CommonUtils.randomInt(500, 1000));
                     return;
                 }
-                String s2 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-                if (s2.equals(StringDecoder.decode("")))
+                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgress(false, StringDecoder.decode(""));
                     return;
                 }
-                String s3 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-                if (s3.equals(StringDecoder.decode("")))
+                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgress(false, StringDecoder.decode(""));
                     return;
                 }
-                boolean flag2 = activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""));
-                if (flag2 == true)
+                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgress(false, StringDecoder.decode(""));
                 }
             } catch (Exception e) {

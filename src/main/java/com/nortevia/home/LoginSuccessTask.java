@@ -20,7 +20,7 @@ class LoginSuccessTask implements Runnable {
 		 task.handler.activity.toggleProgress(false, StringDecoder.decode(""));
 		 final Intent intent = new Intent(task.handler.activity, ShuvoHomeActivity.class);
 		 TastyToast.makeText(task.handler.activity.getApplicationContext(),
-		                     StringDecoder.decode(""), 1, 1);
+		                     StringDecoder.decode(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 		 task.handler.activity.startActivity(intent);
 		 Animatoo.animateFade(task.handler.activity);
 		 task.handler.activity.cachePrefs

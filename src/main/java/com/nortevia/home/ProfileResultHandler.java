@@ -12,10 +12,10 @@ class ProfileResultHandler
 {
     final DevRidoyGoogleSigninActivity activity;
 
-    ProfileResultHandler(DevRidoyGoogleSigninActivity dGsa)
+    ProfileResultHandler(DevRidoyGoogleSigninActivity activity)
     {
         super();
-        activity = dGsa;
+        this.activity = activity;
     }
 
     @Override
@@ -24,12 +24,12 @@ class ProfileResultHandler
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new ProfilePrefKey(this)).toString(), ""))) {
             try {
                 activity.requestMapTwo = new Gson().fromJson(response, (new ProfileResponseType(this)).getType());
-                boolean flag = activity.requestMapTwo.containsKey(StringDecoder.decode(""));
-                String s3;
-                if (flag == true)
+                boolean hasStatus = activity.requestMapTwo.containsKey(StringDecoder.decode(""));
+                String status;
+                if (hasStatus)
                 {
-                    s3 = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-                    if (s3.equals(StringDecoder.decode("")) == true)
+                    status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                    if (status.equals(StringDecoder.decode("")))
                     {
                         activity.tokenText = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
                         activity.requestMapOne = new HashMap<>();
@@ -47,8 +47,8 @@ class ProfileResultHandler
                         return;
                     }
                 }
-                boolean bool2 = activity.requestMapTwo.containsKey(StringDecoder.decode(""));
-                if (bool2 != true) {
+                boolean hasMessage = activity.requestMapTwo.containsKey(StringDecoder.decode(""));
+                if (!hasMessage) {
                     return;
                 }
                 CommonUtils.showToast(activity.getApplicationContext(),

@@ -25,8 +25,7 @@ class ReferralCodeResponseHandler implements ApiCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new ReferralCheckKey(this).toString(), ""))) {
             try {
                 activity.signupData.clear();
-                Gson gson = new Gson();
-                activity.loginData = gson.fromJson(data, new ReferralCodeResponseType(this).getType());
+                activity.loginData = new Gson().fromJson(data, new ReferralCodeResponseType(this).getType());
                 if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
                     activity.profileData = new HashMap<>();

@@ -23,8 +23,7 @@ class ReferralLookupHandler implements ApiCallback {
     public void onResponse(String url, String data, HashMap<String, Object> extras) {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new ReferralLookupKey(this).toString(), ""))) {
             try {
-                Gson gson = new Gson();
-                activity.loginData = gson.fromJson(data, new ReferralLookupType(this).getType());
+                activity.loginData = new Gson().fromJson(data, new ReferralLookupType(this).getType());
                 if (activity.loginData.containsKey(StringDecoder.decode("")) && activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
                     activity.pushToken = activity.loginData.get(StringDecoder.decode("")).toString();

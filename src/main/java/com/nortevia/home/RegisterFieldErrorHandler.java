@@ -25,8 +25,7 @@ class RegisterFieldErrorHandler implements ApiCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new RegisterFieldErrorKey(this).toString(), ""))) {
             try {
                 activity.profileData.clear();
-                Gson gson = new Gson();
-                activity.loginData = gson.fromJson(data, new RegisterFieldErrorType(this).getType());
+                activity.loginData = new Gson().fromJson(data, new RegisterFieldErrorType(this).getType());
                 if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
                     activity.resendTask = new RegisterErrorRetryTask(RegisterFieldErrorHandler.this);

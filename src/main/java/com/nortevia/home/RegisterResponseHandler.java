@@ -25,8 +25,7 @@ class RegisterResponseHandler implements ApiCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new RegisterResponseKey(this).toString(), ""))) {
             try {
                 activity.profileData.clear();
-                Gson gson = new Gson();
-                activity.loginData = gson.fromJson(data, new RegisterResponseType(this).getType());
+                activity.loginData = new Gson().fromJson(data, new RegisterResponseType(this).getType());
                 if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));

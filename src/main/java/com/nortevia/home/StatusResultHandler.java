@@ -15,12 +15,12 @@ class StatusResultHandler implements ApiCallback {
     }
 
 	 @Override
-	 public void onResponse(final java.lang.String key, final java.lang.String param,
-	                       final java.util.HashMap<java.lang.String, java.lang.Object> otherParam) {
+	 public void onResponse(final java.lang.String key, final java.lang.String response,
+	                       final java.util.HashMap<java.lang.String, java.lang.Object> headers) {
 		 if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new StatusPrefKey(this)).toString(), ""))) {
 			 try {
 				 activity.requestMapOne.clear();
-				 activity.requestMapTwo = new Gson().fromJson(param, (new StatusResponseType(this)).getType());
+				 activity.requestMapTwo = new Gson().fromJson(response, (new StatusResponseType(this)).getType());
 				 String
 				 status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
 				 if (status.equals(StringDecoder.decode("")) == true || activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
@@ -30,7 +30,7 @@ class StatusResultHandler implements ApiCallback {
 					 return;
 				 } else if(activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) == true) {
 					 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-					 TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), 1, 3);
+					 TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 					 activity.toggleProgress(false, StringDecoder.decode(""));
 				     return;
 				 }
@@ -42,6 +42,6 @@ class StatusResultHandler implements ApiCallback {
 	 }
 
 	 @Override
-	 public void onFailure(final java.lang.String key, final java.lang.String param) {
+	 public void onFailure(final java.lang.String key, final java.lang.String message) {
 	 }
 }

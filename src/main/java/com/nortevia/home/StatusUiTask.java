@@ -19,7 +19,7 @@ class StatusUiTask implements Runnable {
 	 public void run() {
 		 final Intent intent = new Intent(task.owner.activity, ShuvoHomeActivity.class);
 		 TastyToast.makeText(task.owner.activity.getApplicationContext(),
-		                     StringDecoder.decode(""), 1, 1);
+		                     StringDecoder.decode(""), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 		 task.owner.activity.startActivity(intent);
 		 Animatoo.animateFade(task.owner.activity);
 		 task.owner.activity.cachePrefs

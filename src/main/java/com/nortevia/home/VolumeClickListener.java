@@ -7,7 +7,7 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class VolumeClickListener implements View.OnClickListener {
     final DevRidoyGoogleSigninActivity activity;
-    VolumeClickListener(DevRidoyGoogleSigninActivity a) { this.activity = a; }
+    VolumeClickListener(DevRidoyGoogleSigninActivity activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         activity.startActivity(new Intent(activity, ShuvoRegistrationActivity.class));
         Animatoo.animateFade(activity);
