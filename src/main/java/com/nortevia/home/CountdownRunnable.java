@@ -19,19 +19,19 @@ class CountdownRunnable implements Runnable {
     private final TextView statusView;
     private final Handler handler;
 
-    CountdownRunnable(ResultsAdapter adapter, SimpleDateFormat format, int position, TextView lasttimerview, TextView myentrytimeview, Handler h) {
+    CountdownRunnable(ResultsAdapter adapter, SimpleDateFormat format, int position, TextView dateView, TextView statusView, Handler handler) {
         this.adapter = adapter;
         this.format = format;
         this.position = position;
-        this.dateView = lasttimerview;
-        this.statusView = myentrytimeview;
-        this.handler = h;
+        this.dateView = dateView;
+        this.statusView = statusView;
+        this.handler = handler;
     }
 
     @Override
     public void run() {
         long diffInMillis, diffInDays, diffInSeconds, diffInHours, diffInMinutes;
-        String s1, s2;
+        String days, countdown;
         Date date, currentDate;
         try {
             date = format.parse(adapter.items.get(position).get(StringDecoder.decode("")).toString());
@@ -43,10 +43,10 @@ class CountdownRunnable implements Runnable {
                 diffInMinutes = (diffInMillis / (60 * 1000)) % 60;
                 diffInSeconds = (diffInMillis / 1000) % 60;
 
-                s1 = String.valueOf(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInDays));
-                s2 = s1.concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInHours)).concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInMinutes)).concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInSeconds)).concat(StringDecoder.decode(""));
+                days = String.valueOf(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInDays));
+                countdown = days.concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInHours)).concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInMinutes)).concat(StringDecoder.decode("")).concat(String.format(Locale.getDefault(), StringDecoder.decode(""), diffInSeconds)).concat(StringDecoder.decode(""));
                 adapter.activity.currentKey = StringDecoder.decode("");
-                dateView.setText(s2);
+                dateView.setText(countdown);
                 statusView.setVisibility(View.VISIBLE);
                 handler.postDelayed(this, 1000);
             } else {

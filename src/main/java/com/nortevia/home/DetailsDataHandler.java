@@ -24,18 +24,17 @@ class DetailsDataHandler implements ApiCallback {
         String refID = mRef.toString();
         if (refID.equals(clientID)) {
             try {
-                Gson gson = new Gson();
-                activity.responseMap = gson.fromJson(data, new ResultMapTypeToken2(this).getType());
+                activity.responseMap = new Gson().fromJson(data, new ResultMapTypeToken2(this).getType());
                 if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    String f = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
-                    ArrayList<HashMap<String, Object>> featPostData = new Gson().fromJson(f, new ResultListTypeToken3(this).getType());
-                    if (!featPostData.isEmpty()) {
-                        HashMap<String, Object> map = featPostData.get(0);
+                    String json = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                    ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(json, new ResultListTypeToken3(this).getType());
+                    if (!rows.isEmpty()) {
+                        HashMap<String, Object> map = rows.get(0);
 
                         String from = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
-                        String dep_city = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String depCity = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         String to = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
-                        String arr_city = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+                        String arrCity = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         String price = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         String date = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         String time = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
@@ -45,17 +44,17 @@ class DetailsDataHandler implements ApiCallback {
                             activity.fromText.setText(from);
                             activity.lastFrom = from;
                         }
-                        if (!dep_city.equals(activity.lastDepCity)) {
-                            activity.depCityText.setText(dep_city);
-                            activity.lastDepCity = dep_city;
+                        if (!depCity.equals(activity.lastDepCity)) {
+                            activity.depCityText.setText(depCity);
+                            activity.lastDepCity = depCity;
                         }
                         if (!to.equals(activity.lastTo)) {
                             activity.toText.setText(to);
                             activity.lastTo = to;
                         }
-                        if (!arr_city.equals(activity.lastArrCity)) {
-                            activity.arrCityText.setText(arr_city);
-                            activity.lastArrCity = arr_city;
+                        if (!arrCity.equals(activity.lastArrCity)) {
+                            activity.arrCityText.setText(arrCity);
+                            activity.lastArrCity = arrCity;
                         }
                         if (!price.equals(activity.lastPrice)) {
                             if (Double.parseDouble(price) == 0) {

@@ -30,7 +30,7 @@ public class DetailsListAdapter extends RecyclerView.Adapter
 	
 	public DetailsListViewHolder inflateItem(ViewGroup viewGroup, int pos){
 		View view = activity.getLayoutInflater().inflate(R.layout.details_item, null);
-		view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+		view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		
 		return new DetailsListViewHolder(this, view);
 	}
@@ -38,7 +38,7 @@ public class DetailsListAdapter extends RecyclerView.Adapter
 	
 	public void bindItem(DetailsListViewHolder holder, int pos){
 		View view = holder.itemView;
-		final CardView selected_details = view.findViewById(R.id.selected_details);
+		final CardView selectedDetails = view.findViewById(R.id.selected_details);
 		final LinearLayout detailsHeading = view.findViewById(R.id.detailsHeading);
 		final CardView cat1 = view.findViewById(R.id.details_cat1);
 		final CardView cat2 = view.findViewById(R.id.details_cat2);
@@ -50,7 +50,7 @@ public class DetailsListAdapter extends RecyclerView.Adapter
 		final TextView itemDetails = view.findViewById(R.id.itemDetails);
 		final ImageView gameIcon = view.findViewById(R.id.gameIcon);
 		
-		selected_details.setVisibility(items.get(pos).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode(""))) ? View.VISIBLE : View.GONE);
+		selectedDetails.setVisibility(items.get(pos).get(StringDecoder.decode("")).toString().equals(activity.getIntent().getStringExtra(StringDecoder.decode(""))) ? View.VISIBLE : View.GONE);
 		if(items.get(pos).containsKey(StringDecoder.decode(""))) itemTitle.setText(items.get(pos).get(StringDecoder.decode("")).toString());
 		if(items.get(pos).containsKey(StringDecoder.decode(""))) itemSub.setText(items.get(pos).get(StringDecoder.decode("")).toString());
 		

@@ -29,14 +29,14 @@ public class LeaderboardAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-    public LeaderboardViewHolder createItemHolder(ViewGroup viewGroup, int i) {
+    public LeaderboardViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
         View view = activity.getLayoutInflater().inflate(R.layout.custom_leaderbord_shuvo, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new LeaderboardViewHolder(this, view);
     }
 
-    public void bindItem(LeaderboardViewHolder leaderBoardViewHolder, int i) {
-        View view = leaderBoardViewHolder.itemView;
+    public void bindItem(LeaderboardViewHolder holder, int position) {
+        View view = holder.itemView;
         CardView cardView = view.findViewById(R.id.cardView);
         LinearLayout bgColorLayout = view.findViewById(R.id.bgColor);
         CardView cardBgNo = view.findViewById(R.id.cardbgNo);
@@ -51,22 +51,22 @@ public class LeaderboardAdapter extends RecyclerView.Adapter {
         TextView moneyText = view.findViewById(R.id.moneyValue);
         TextView phoneText = view.findViewById(R.id.phoneNumber);
 
-        String str = i == 0 ? StringDecoder.decode("") : i == 1 ? StringDecoder.decode("") :
-                i == 2 ? StringDecoder.decode("") :
-                        new StringBuilder(StringDecoder.decode("")).append(i + 1).toString();
-        rankText.setText(str);
-        if (items.get(i).containsKey(StringDecoder.decode(""))) {
-            nameText.setText(items.get(i).get(StringDecoder.decode("")).toString());
+        String rankLabel = position == 0 ? StringDecoder.decode("") : position == 1 ? StringDecoder.decode("") :
+                position == 2 ? StringDecoder.decode("") :
+                        new StringBuilder(StringDecoder.decode("")).append(position + 1).toString();
+        rankText.setText(rankLabel);
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            nameText.setText(items.get(position).get(StringDecoder.decode("")).toString());
         }
-        if (items.get(i).containsKey(StringDecoder.decode(""))) {
-            if (items.get(i).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                 imageView.setImageResource(R.drawable.shuvodefault);
             } else {
-                Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(i).get(StringDecoder.decode("")).toString())).into(imageView);
+                Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).into(imageView);
             }
         }
-        if (items.get(i).containsKey(StringDecoder.decode(""))) {
-            moneyText.setText(items.get(i).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
+        if (items.get(position).containsKey(StringDecoder.decode(""))) {
+            moneyText.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("")));
         }
         String rank = rankText.getText().toString();
         if (rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode("")) || rank.equals(StringDecoder.decode(""))) {

@@ -4,7 +4,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.StringDecoder;
@@ -35,7 +34,7 @@ class ListRefreshListener implements ApiCallback {
     String key2 = new ListKeyDecoder(this).toString();
     if (myRef.toString().equals(activity.userPrefs.getString(key2, ""))) {
       try {
-        activity.itemList = (ArrayList) new Gson().fromJson(response, new ListTypeToken(this).getType());
+        activity.itemList = new Gson().fromJson(response, new ListTypeToken(this).getType());
       } catch (Exception e) {
         CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
       }

@@ -17,14 +17,12 @@ class OpenDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LinearLayoutManager linearLayoutManager;
         adapter.activity.homeIntent.setClass(adapter.activity.getApplicationContext(), ShuvoDetailsActivity.class);
         adapter.activity.homeIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
         adapter.activity.homeIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get(StringDecoder.decode("")).toString());
         adapter.activity.startActivity(adapter.activity.homeIntent);
         adapter.activity.overridePendingTransition(2130772034, 2130772036);
-        linearLayoutManager = (LinearLayoutManager) adapter.activity.listView.getLayoutManager();
-        linearLayoutManager.findFirstVisibleItemPosition();
+        ((LinearLayoutManager) adapter.activity.listView.getLayoutManager()).findFirstVisibleItemPosition();
         adapter.activity.finish();
     }
 }

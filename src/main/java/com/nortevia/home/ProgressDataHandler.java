@@ -23,13 +23,12 @@ class ProgressDataHandler implements ApiCallback {
         if (refID.equals(clientID)) {
             activity.requestClient.startRequest(StringDecoder.decode(""), activity.preferences.getString(new ConfigKeyTwo(this).toString(), "") + new ConfigKeyThree(this).toString() + new ConfigKeyFour(this).toString(), StringDecoder.decode(""), activity.requestListener);
             try {
-                Gson gson = new Gson();
-                activity.responseMap = gson.fromJson(data, new MapTypeToken2(this).getType());
+                activity.responseMap = new Gson().fromJson(data, new MapTypeToken2(this).getType());
                 if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    String f = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
-                    ArrayList<HashMap<String, Object>> featPostData = new Gson().fromJson(f, new ListOfMapTypeToken(this).getType());
-                    if (!featPostData.isEmpty()) {
-                        HashMap<String, Object> map = featPostData.get(0);
+                    String listJson = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                    ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(listJson, new ListOfMapTypeToken(this).getType());
+                    if (!rows.isEmpty()) {
+                        HashMap<String, Object> map = rows.get(0);
 
                         String name = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
                         String seats = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");

@@ -31,25 +31,25 @@ class ResultDataListener2 implements ApiCallback {
 
                 // 🔄 Конвертация в ArrayList для списка
                 String res = new Gson().toJson(activity.extras.get(StringDecoder.decode("")));
-                ArrayList<HashMap<String, Object>> ticketmap = new Gson().fromJson(res, new ResultListToken(this).getType());
+                ArrayList<HashMap<String, Object>> tickets = new Gson().fromJson(res, new ResultListToken(this).getType());
                 // 🔼 Новые данные всегда сверху (без авто-скролла вниз)
-                LinearLayoutManager lm = (LinearLayoutManager) activity.historyList.getLayoutManager();
-                lm.setStackFromEnd(false);
-                lm.setReverseLayout(false);
+                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.historyList.getLayoutManager();
+                layoutManager.setStackFromEnd(false);
+                layoutManager.setReverseLayout(false);
 
                 // === Первая загрузка или сохранение позиции скролла ===
                 if (activity.ticketLoader == null) {
                     // Первая загрузка
                     activity.rows.clear();
-                    activity.rows.addAll(ticketmap);
+                    activity.rows.addAll(tickets);
                     activity.ticketLoader = new ResultAdapter(activity, activity.rows);
                     activity.historyList.setAdapter(activity.ticketLoader);
                     // Показать самый верх списка при первом открытии
-                    lm.scrollToPositionWithOffset(0,0);
+                    layoutManager.scrollToPositionWithOffset(0,0);
                 } else {
                     // Запоминаем текущую позицию и отступ
-                    int currentFirstPos = lm.findFirstVisibleItemPosition();
-                    View firstView = lm.findViewByPosition(currentFirstPos);
+                    int currentFirstPos = layoutManager.findFirstVisibleItemPosition();
+                    View firstView = layoutManager.findViewByPosition(currentFirstPos);
                     int offset = 0;
                     if (firstView != null) {
                         offset = firstView.getTop() - activity.historyList.getPaddingTop();
@@ -57,17 +57,17 @@ class ResultDataListener2 implements ApiCallback {
 
                     // Обновляем данные без каких-либо авто-скроллов
                     activity.rows.clear();
-                    activity.rows.addAll(ticketmap);
+                    activity.rows.addAll(tickets);
                     activity.ticketLoader.notifyDataSetChanged();
 
                     // Восстанавливаем позицию
-                    lm.scrollToPositionWithOffset(currentFirstPos, offset);
+                    layoutManager.scrollToPositionWithOffset(currentFirstPos, offset);
                 }
 
             } else if (activity.extras != null) {
                 // История не получена
-                String msgS = String.valueOf(activity.extras.get(StringDecoder.decode("")));
-                activity.showToast(StringDecoder.decode("") + msgS);
+                String message = String.valueOf(activity.extras.get(StringDecoder.decode("")));
+                activity.showToast(StringDecoder.decode("") + message);
             } else {
                 // Пустой ответ
                 activity.showToast(StringDecoder.decode(""));

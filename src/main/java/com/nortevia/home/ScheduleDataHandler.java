@@ -26,17 +26,16 @@ class ScheduleDataHandler implements ApiCallback {
         String refID = mRef.toString();
         if (refID.equals(clientID)) {
             try {
-                Gson gson = new Gson();
-                activity.responseMap = gson.fromJson(data, new ResultMapTypeTokenB(this).getType());
+                activity.responseMap = new Gson().fromJson(data, new ResultMapTypeTokenB(this).getType());
                 if (activity.responseMap != null && StringDecoder.decode("").equals(String.valueOf(activity.responseMap.get(StringDecoder.decode(""))))) {
-                    String featLink = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
-                    ArrayList<HashMap<String, Object>> featLinkData = new Gson().fromJson(featLink, new ResultListTypeTokenB(this).getType());
+                    String listJson = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                    ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(listJson, new ResultListTypeTokenB(this).getType());
                     LinearLayoutManager layoutManager = (LinearLayoutManager) activity.scheduleList.getLayoutManager();
                     layoutManager.setStackFromEnd(false);
                     layoutManager.setReverseLayout(false);
                     if (activity.scheduleAdapter == null) {
                         activity.scheduleItems.clear();
-                        activity.scheduleItems.addAll(featLinkData);
+                        activity.scheduleItems.addAll(rows);
                         activity.scheduleAdapter = new DetailsListAdapter(activity, activity.scheduleItems);
                         activity.scheduleList.setAdapter(activity.scheduleAdapter);
                         layoutManager.scrollToPositionWithOffset(0, 0);
@@ -49,7 +48,7 @@ class ScheduleDataHandler implements ApiCallback {
                             offsetTop = firstView.getTop() - activity.scheduleList.getPaddingTop();
                         }
                         activity.scheduleItems.clear();
-                        activity.scheduleItems.addAll(featLinkData);
+                        activity.scheduleItems.addAll(rows);
                         activity.scheduleAdapter.notifyDataSetChanged();
                         layoutManager.scrollToPositionWithOffset(firstPos, offsetTop);
                     }

@@ -123,7 +123,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		// the same address ProgressDataHandler sends again on each answer
 		requestClient.startRequest(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "") + new DetailsKeyOne(this).toString() + new DetailsKeyTwo(this).toString(), StringDecoder.decode(""), requestListener);
 		scheduleRequester.startRequest(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), scheduleListener);
-		timer.schedule(new DetailsTimerTask(this), (long) (CommonUtils.randomInt(100, 300)));
+		timer.schedule(new DetailsTimerTask(this), CommonUtils.randomInt(100, 300));
 	}
 
 	public void showMessage(String message) {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -94,7 +95,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		initViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 
-		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == -1) {
+		if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 1000);
 		} else {
 			setupScreen();
@@ -158,7 +159,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 	}
 
 	private void setupScreen() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -167,8 +168,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		listView.setLayoutManager(new LinearLayoutManager(this));
-		nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		settingsLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "") , StringDecoder.decode(""), settingsCallback);
 		userLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ActivityKeyDecoder(this).toString(), "").concat(new LongEncodedText(this).toString()), StringDecoder.decode(""), userCallback);
 		contentLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ActivityKeyDecoder2(this).toString(), "").concat(new MediumEncodedText(this).toString()), StringDecoder.decode(""), contentCallback);
@@ -430,21 +431,21 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		messageView.setText(msg);
 		GradientDrawable bg = new GradientDrawable();
 		bg.setCornerRadius(360);
-		bg.setColor(0xFFFFFFFF);
+		bg.setColor(Color.WHITE);
 		container.setBackground(bg);
 		Typeface tf = Typeface.createFromAsset(getAssets(), StringDecoder.decode(""));
-		actionView.setTypeface(tf, 1);
+		actionView.setTypeface(tf, Typeface.BOLD);
 		messageView.setTypeface(tf);
 		titleView.setTypeface(tf);
 		GradientDrawable header = new GradientDrawable();
-		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		header.setColor(0xFFF5F7FA);
-		header.setCornerRadius(5 * radius);
+		header.setCornerRadius(5 * density);
 		titleView.setBackground(header);
 		GradientDrawable footerBg = new GradientDrawable();
-		int footerRadius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		int footerDensity = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		footerBg.setColor(0xFFFFEBEE);
-		footerBg.setCornerRadius(5 * footerRadius);
+		footerBg.setCornerRadius(5 * footerDensity);
 		footer.setBackground(footerBg);
 		messageView.setTextIsSelectable(true);
 		container.setOnClickListener(new DismissClickListener(this, dialog));
@@ -503,22 +504,22 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		messageView.setText(msg);
 		GradientDrawable bg = new GradientDrawable();
 		bg.setCornerRadius(360);
-		bg.setColor(0xFFFFFFFF);
+		bg.setColor(Color.WHITE);
 		container.setBackground(bg);
 		Typeface tf = Typeface.createFromAsset(getAssets(), StringDecoder.decode(""));
-		actionView.setTypeface(tf, 1);
+		actionView.setTypeface(tf, Typeface.BOLD);
 		messageView.setTypeface(tf);
 		titleView.setTypeface(tf);
 		messageView.setTextIsSelectable(true);
 		GradientDrawable header = new GradientDrawable();
-		int radius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		header.setColor(0xFFF5F7FA);
-		header.setCornerRadius(5 * radius);
+		header.setCornerRadius(5 * density);
 		titleView.setBackground(header);
 		GradientDrawable footerBg = new GradientDrawable();
-		int footerRadius = (int)getApplicationContext().getResources().getDisplayMetrics().density;
+		int footerDensity = (int)getApplicationContext().getResources().getDisplayMetrics().density;
 		footerBg.setColor(0xFFFAFAFA);
-		footerBg.setCornerRadius(5 * footerRadius);
+		footerBg.setCornerRadius(5 * footerDensity);
 		footer.setBackground(footerBg);
 		container.setOnClickListener(new DismissClickListener2(this, dialog));
 		dialog.findViewById(2131296325).setOnTouchListener(new SwipeDismissTouchListener2(this, dialog));

@@ -53,17 +53,17 @@ public class ShuvoLeaderboardActivity extends AppCompatActivity {
     SharedPreferences userPrefs;
     
     private void applyWindowStyle() {
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        scoreView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        rankView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        scoreView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        rankView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         leaderboardList.setLayoutManager(new LinearLayoutManager(ShuvoLeaderboardActivity.this));
         requestTask.startRequest(StringDecoder.decode(""), userPrefs.getString(new LeaderboardKeyBuilder(ShuvoLeaderboardActivity.this).toString(), "").concat(new LeaderboardKeySuffix(ShuvoLeaderboardActivity.this).toString()), StringDecoder.decode(""), callback);
         leaderboardList.setVerticalScrollBarEnabled(false);

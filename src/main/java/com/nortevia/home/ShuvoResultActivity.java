@@ -137,7 +137,7 @@ public class ShuvoResultActivity extends AppCompatActivity {
 	 */
 	
 	private void setUpScreen() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -147,23 +147,23 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		showProgress(true, StringDecoder.decode(""));
 		refreshTask = new RefreshTask3(this);
-		refreshTimer.schedule(refreshTask, (long)(CommonUtils.randomInt(75, 125)));
-		setCornerBackground((double)6, (double)6, (double)0, (double)0, StringDecoder.decode(""), headerBox);
-		setCornerBackground((double)6, (double)6, (double)0, (double)0, StringDecoder.decode(""), ticketRow);
+		refreshTimer.schedule(refreshTask, CommonUtils.randomInt(75, 125));
+		setCornerBackground(6, 6, 0, 0, StringDecoder.decode(""), headerBox);
+		setCornerBackground(6, 6, 0, 0, StringDecoder.decode(""), ticketRow);
 		cardThree.setBackground(new RoundedFillDrawable(this).applyStyle(8, Color.WHITE));
-		cardThree.setElevation((float) 5);
+		cardThree.setElevation(5);
 		cardFour.setBackground(new RoundedTintDrawable(this).applyStyle(8, Color.WHITE));
-		cardFour.setElevation((float) 5);
+		cardFour.setElevation(5);
 		cardOne.setBackground(new RoundedCornerDrawable(this).applyStyle(8, Color.WHITE));
-		cardOne.setElevation((float) 5);
+		cardOne.setElevation(5);
 		cardTwo.setBackground(new RoundedShapeDrawable(this).applyStyle(8, Color.WHITE));
-		cardTwo.setElevation((float) 5);
+		cardTwo.setElevation(5);
 		historyList.setLayoutManager(new LinearLayoutManager(this));
 		passengerList.setLayoutManager(new LinearLayoutManager(this));
 		sessionRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultLabelBuilder(this).toString(), "").concat(new ResultHintBuilder(this).toString().concat(getIntent().getStringExtra(StringDecoder.decode("")))), StringDecoder.decode(""), sessionListener);
 		requestSender.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultTitleBuilder(this).toString(), "").concat(new ResultMessageBuilder(this).toString()), StringDecoder.decode(""), responseListener);
 		cancelRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultButtonBuilder(this).toString(), "").concat(new ResultPathBuilder(this).toString()), StringDecoder.decode(""), cancelListener);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		Window window = this.getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		// finally change the color

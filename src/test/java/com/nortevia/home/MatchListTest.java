@@ -83,7 +83,7 @@ public class MatchListTest {
         idleUntil(() -> System.currentTimeMillis() > end);
     }
 
-    // setupScreen sets this before it stops on a hidden colour (ShuvoFreefireActivity:382); FeedRefreshListener,
+    // setupScreen sets this before it stops on a hidden colour (ShuvoFreefireActivity:389); FeedRefreshListener,
     // behind its database gate, builds the adapter over pendingItems the same way.
     static View bindCard(ShuvoFreefireActivity activity, HashMap<String, Object> row) {
         activity.listView.setLayoutManager(new LinearLayoutManager(activity));
