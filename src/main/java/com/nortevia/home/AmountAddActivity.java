@@ -90,8 +90,8 @@ public class AmountAddActivity extends AppCompatActivity {
 		}
 	}
 	
-	public void showProgress(boolean flag, String message) {
-		if (flag) {
+	public void showProgress(boolean show, String message) {
+		if (show) {
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(AmountAddActivity.this);
 				progressDialog.setIndeterminate(true);

@@ -9,7 +9,7 @@ import unnamed.StringDecoder;
 
 class AmountAddCallback implements ApiCallback {
     final AmountAddActivity activity;
-    AmountAddCallback(AmountAddActivity a) { this.activity = a; }
+    AmountAddCallback(AmountAddActivity activity) { this.activity = activity; }
 
     @Override
     public void onFailure(String key, String value) {
@@ -40,44 +40,44 @@ class AmountAddCallback implements ApiCallback {
                 if (!list.isEmpty()) {
                     java.util.HashMap<String, Object> firstMap = list.get(0);
 
-                    String oi = (firstMap.containsKey(StringDecoder.decode(""))
+                    String id = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!oi.equals(activity.cachedItemId)) {
-                        activity.itemId = oi;
+                    if (!id.equals(activity.cachedItemId)) {
+                        activity.itemId = id;
 
-                        activity.cachedItemId=oi;
+                        activity.cachedItemId=id;
 
                     }
-                    String un = (firstMap.containsKey(StringDecoder.decode(""))
+                    String name = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!un.equals(activity.cachedItemName)) {
-                        activity.itemName = un;
+                    if (!name.equals(activity.cachedItemName)) {
+                        activity.itemName = name;
 
-                        activity.cachedItemName=un;
+                        activity.cachedItemName=name;
 
                     }
-                    String uno = (firstMap.containsKey(StringDecoder.decode(""))
+                    String phone = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!uno.equals(activity.cachedItemPhone)) {
-                        activity.itemPhone = uno;
+                    if (!phone.equals(activity.cachedItemPhone)) {
+                        activity.itemPhone = phone;
 
-                        activity.cachedItemPhone=uno;
+                        activity.cachedItemPhone=phone;
 
                     }
-                    String ps = (firstMap.containsKey(StringDecoder.decode(""))
+                    String email = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!ps.equals(activity.cachedItemEmail)) {
-                        activity.itemEmail = ps;
+                    if (!email.equals(activity.cachedItemEmail)) {
+                        activity.itemEmail = email;
 
-                        activity.cachedItemEmail=ps;
+                        activity.cachedItemEmail=email;
 
                     }
                 } else {

@@ -42,7 +42,7 @@ class AmountConfirmClickListener implements View.OnClickListener
 				activity.timerTask = new PollTimerTask(this);
 				activity.timer.schedule(activity.timerTask, 1500);
 			}else {
-				TastyToast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), 1, 3);
+				TastyToast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 			}
 		}
 	}

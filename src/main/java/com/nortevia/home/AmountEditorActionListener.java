@@ -1,6 +1,7 @@
 package com.nortevia.home;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.firebase.database.FirebaseDatabase;
@@ -17,7 +18,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if(actionId == 6) {
+        if(actionId == EditorInfo.IME_ACTION_DONE) {
             if(!CommonUtils.isNetworkAvailable(activity.getApplicationContext()))
                 CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             else {

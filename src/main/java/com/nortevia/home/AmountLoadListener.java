@@ -33,23 +33,23 @@ this.activity=activity;
 
                 if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
-                    String strAray = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
-                    ArrayList<HashMap<String, Object>> jsonAray=new Gson().fromJson(strAray,new MapListTypeToken(this).getType());
-                    if(!jsonAray.isEmpty()){
-                        HashMap<String, Object> profileInfo=jsonAray.get(0);
-                        String amount = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
+                    String dataJson = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
+                    ArrayList<HashMap<String, Object>> rows=new Gson().fromJson(dataJson,new MapListTypeToken(this).getType());
+                    if(!rows.isEmpty()){
+                        HashMap<String, Object> limits=rows.get(0);
+                        String min = limits.containsKey(StringDecoder.decode("")) && limits.get(StringDecoder.decode(""))!=null?limits.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!amount.equals(activity.amountText)){
-                            this.activity.minAmount=amount;
-                            this.activity.amountText = amount;
+                        if(!min.equals(activity.amountText)){
+                            this.activity.minAmount=min;
+                            this.activity.amountText = min;
 
                         }
 
-                        String pr = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null  ?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
+                        String max = limits.containsKey(StringDecoder.decode("")) && limits.get(StringDecoder.decode(""))!=null  ?limits.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!pr.equals(activity.rateText)){
-                            this.activity.maxAmount=pr;
-                            this.activity.rateText=pr;
+                        if(!max.equals(activity.rateText)){
+                            this.activity.maxAmount=max;
+                            this.activity.rateText=max;
                         }
 
                         this.activity.resultView.setText(StringDecoder.decode("").concat(activity.minAmount.concat(StringDecoder.decode("").concat(activity.maxAmount.concat(StringDecoder.decode(""))))));

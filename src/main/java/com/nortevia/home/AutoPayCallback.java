@@ -10,10 +10,10 @@ class AutoPayCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onFailure(String requestTag, String result) {
+	public void onFailure(String tag, String message) {
 	}
 
 	@Override
-	public void onResponse(String request, String data, HashMap<String, Object> params) {
+	public void onResponse(String tag, String response, HashMap<String, Object> headers) {
 	}
 }

@@ -14,8 +14,8 @@ class BalanceListener implements ApiCallback {
 
     final ShuvoMoneyActivity activity;
 
-    BalanceListener(ShuvoMoneyActivity shuvoMoneyActivity) {
-        activity = shuvoMoneyActivity;
+    BalanceListener(ShuvoMoneyActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -33,9 +33,9 @@ class BalanceListener implements ApiCallback {
                 String message;
                 if (activity.detailsMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
                     String json = new Gson().toJson(activity.detailsMap.get(StringDecoder.decode("")));
-                    ArrayList arrayList = new Gson().fromJson(json, new BalanceListType(this).getType());
-                    if (!arrayList.isEmpty()) {
-                        HashMap entry = (HashMap) arrayList.get(0);
+                    ArrayList rows = new Gson().fromJson(json, new BalanceListType(this).getType());
+                    if (!rows.isEmpty()) {
+                        HashMap entry = (HashMap) rows.get(0);
                         String currency;
                         if (entry.containsKey(StringDecoder.decode("")) && entry.get(StringDecoder.decode("")) != null) {
                             currency = entry.get(StringDecoder.decode("")).toString();

@@ -9,7 +9,7 @@ import unnamed.StringDecoder;
 
 class CancelResultListener implements ApiCallback {
     final ZyronpayActivity activity;
-    CancelResultListener(ZyronpayActivity a) { this.activity = a; }
+    CancelResultListener(ZyronpayActivity activity) { this.activity = activity; }
 
     @Override
     public void onFailure(String key, String value) {

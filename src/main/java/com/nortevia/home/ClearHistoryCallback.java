@@ -16,12 +16,12 @@ class ClearHistoryCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onFailure(String excode, String excompro) {
+	public void onFailure(String tag, String message) {
 
 	}
 
 	@Override
-	public void onResponse(String key, String data, HashMap<String, Object> allHeaderKeys) {
+	public void onResponse(String key, String data, HashMap<String, Object> headers) {
 
 		// Only proceeds when the stored database reference matches the current one
 		if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new KeyStringEight(this).toString(),""))) {

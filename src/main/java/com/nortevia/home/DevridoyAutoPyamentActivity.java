@@ -139,8 +139,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 		signature.initSign(privateKey);
 		signature.update(plainText.getBytes(StandardCharsets.UTF_8));
 		byte[] signedBytes = signature.sign();
-		String signedText = Base64.getUrlEncoder().withoutPadding().encodeToString(signedBytes);
-		return signedText;
+		return Base64.getUrlEncoder().withoutPadding().encodeToString(signedBytes);
 	}
 
 	private void loadPaymentPage() {
@@ -205,7 +204,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 		windowRef.setStatusBarColor(Color.parseColor(StringDecoder.decode("")));
 	}
 	private void bindViews(Bundle bundle) {
-		paymentWebView = (WebView) findViewById(R.id.payment_web_view);
+		paymentWebView = findViewById(R.id.payment_web_view);
 		paymentWebView.getSettings().setJavaScriptEnabled(true);
 		paymentWebView.getSettings().setSupportZoom(true);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);

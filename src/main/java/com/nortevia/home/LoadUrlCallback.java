@@ -15,7 +15,7 @@ class LoadUrlCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onFailure(String excode, String excompro) {
+	public void onFailure(String tag, String message) {
 		//empty
 	}
 

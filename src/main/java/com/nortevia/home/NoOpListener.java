@@ -6,8 +6,8 @@ class NoOpListener implements ApiCallback {
 
     final ShuvoMoneyActivity activity;
 
-    NoOpListener(ShuvoMoneyActivity shuvoMoneyActivity) {
-        activity = shuvoMoneyActivity;
+    NoOpListener(ShuvoMoneyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

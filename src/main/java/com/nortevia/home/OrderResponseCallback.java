@@ -17,7 +17,7 @@ class OrderResponseCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onFailure(String excode, String excompro) {
+	public void onFailure(String tag, String message) {
 
 	}
 
@@ -31,29 +31,28 @@ class OrderResponseCallback implements ApiCallback {
 
 				if (activity.headers.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 					
-					final String orderLists = new Gson().toJson(activity.headers.get(StringDecoder.decode("")));
-					final ArrayList<HashMap<String, Object>> orderLists1 = new Gson().fromJson(orderLists, new OrderListTypeToken(this).getType());
+					final ArrayList<HashMap<String, Object>> orders = new Gson().fromJson(new Gson().toJson(activity.headers.get(StringDecoder.decode(""))), new OrderListTypeToken(this).getType());
 					
-					if (!orderLists1.isEmpty()) {
+					if (!orders.isEmpty()) {
 
-						final HashMap<String, Object> lastIndex = orderLists1.get(0);
+						final HashMap<String, Object> firstOrder = orders.get(0);
 
 
-						final String currentCustomerName = lastIndex.containsKey(StringDecoder.decode("")) && lastIndex.get(StringDecoder.decode("")) != null ? lastIndex.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+						final String currentCustomerName = firstOrder.containsKey(StringDecoder.decode("")) && firstOrder.get(StringDecoder.decode("")) != null ? firstOrder.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
 
 						if (!currentCustomerName.equals(activity.customerName)) {
 							activity.payload = currentCustomerName;
 							activity.customerName = currentCustomerName;
 						}
 
-						final String currentCustomerId = lastIndex.containsKey(StringDecoder.decode("")) && lastIndex.get(StringDecoder.decode("")) != null ? lastIndex.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+						final String currentCustomerId = firstOrder.containsKey(StringDecoder.decode("")) && firstOrder.get(StringDecoder.decode("")) != null ? firstOrder.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
 
 						if (!currentCustomerId.equals(activity.customerId)) {
 							activity.merchantKey = currentCustomerId;
 							activity.customerId = currentCustomerId;
 						}
 
-						final String currentCallbackUrl = lastIndex.containsKey(StringDecoder.decode("")) && lastIndex.get(StringDecoder.decode("")) != null ? lastIndex.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
+						final String currentCallbackUrl = firstOrder.containsKey(StringDecoder.decode("")) && firstOrder.get(StringDecoder.decode("")) != null ? firstOrder.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
 
 						if (!currentCallbackUrl.equals(activity.callbackUrl)) {
 
@@ -75,9 +74,9 @@ class OrderResponseCallback implements ApiCallback {
 				        StringDecoder.decode("").concat(StringDecoder.decode("").concat(
 				        StringDecoder.decode("").concat(StringDecoder.decode("")))))))))));
 				        
-						HashMap<String, Object> headerParams2 = new Gson().fromJson(convertedToken, new OrderMapTypeTokenTwo(this).getType());
+						HashMap<String, Object> bodyParams = new Gson().fromJson(convertedToken, new OrderMapTypeTokenTwo(this).getType());
 						activity.profileRequest.setHeaders(headerParams);
-						activity.profileRequest.setParams(headerParams2,1);
+						activity.profileRequest.setParams(bodyParams,1);
 						activity.profileRequest.startRequest(StringDecoder.decode(""),StringDecoder.decode(""),StringDecoder.decode(""),activity.profileCallback);
 						
 

@@ -22,7 +22,7 @@ class PaymentDownloadListener implements DownloadListener {
 		request.addRequestHeader(StringDecoder.decode(""), CookieManager.getInstance().getCookie(url));
 		request.addRequestHeader(StringDecoder.decode(""), userAgent);
 		request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
-		request.setNotificationVisibility(1);
+		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
 		((DownloadManager) this.activity.getSystemService(StringDecoder.decode(""))).enqueue(request);
 		this.activity.showToast(StringDecoder.decode(""));

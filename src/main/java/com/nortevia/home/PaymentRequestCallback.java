@@ -16,7 +16,7 @@ class PaymentRequestCallback implements ApiCallback {
 	}
 
 	@Override
-	public void onFailure(String excode, String excompro) {
+	public void onFailure(String tag, String message) {
 	}
 
 	@Override

@@ -69,7 +69,7 @@ class PaymentWebViewClient extends WebViewClient {
             activity.startActivity(new Intent(activity,
 					ShuvoHomeActivity.class));
 			Animatoo.animateSwipeRight(activity);
-            TastyToast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), 1, 3);
+            TastyToast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);
             activity.finish();
         }
 

@@ -4,8 +4,8 @@ class RefreshTask2 implements Runnable {
 
     final ShuvoMoneyActivity activity;
 
-    RefreshTask2(ShuvoMoneyActivity shuvoMoneyActivity) {
-        activity = shuvoMoneyActivity;
+    RefreshTask2(ShuvoMoneyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

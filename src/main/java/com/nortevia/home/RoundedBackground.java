@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 
 class RoundedBackground extends GradientDrawable {
     final Activity activity;
-    RoundedBackground(Activity a) { this.activity = a; }
+    RoundedBackground(Activity activity) { this.activity = activity; }
     public GradientDrawable withCornerRadiusAndColor(int radius, int color) {
         setCornerRadius(radius);
         setColor(color);

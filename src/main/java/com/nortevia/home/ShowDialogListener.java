@@ -23,14 +23,14 @@ class ShowDialogListener implements View.OnClickListener {
         final AlertDialog dialog = activity.dialogBuilder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final TextView se = dialogView.findViewById(R.id.logout_view_1);
-        final TextView pos = dialogView.findViewById(R.id.logout_view_4);
+        final TextView negativeButton = dialogView.findViewById(R.id.logout_view_1);
+        final TextView positiveButton = dialogView.findViewById(R.id.logout_view_4);
 
         // positive button background
-        GradientDrawable dW = new GradientDrawable();
-        int r = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        dW.setColor(Color.WHITE);
-        dW.setCornerRadius(r * 5);
+        GradientDrawable positiveBackground = new GradientDrawable();
+        int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        positiveBackground.setColor(Color.WHITE);
+        positiveBackground.setCornerRadius(density * 5);
         ColorStateList colorStateList = new ColorStateList(
                 new int[][]{
                         new int[]{}
@@ -39,15 +39,15 @@ class ShowDialogListener implements View.OnClickListener {
                         0xFFE3F2FD
                 }
         );
-        RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, dW, null);
-        pos.setBackground(rippleDrawable);
-        pos.setClickable(true);
+        RippleDrawable rippleDrawable = new RippleDrawable(colorStateList, positiveBackground, null);
+        positiveButton.setBackground(rippleDrawable);
+        positiveButton.setClickable(true);
 
         // negative button background
-        GradientDrawable dW1 = new GradientDrawable();
-        int r1 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-        dW1.setColor(Color.WHITE);
-        dW1.setCornerRadius(r1 * 5);
+        GradientDrawable negativeBackground = new GradientDrawable();
+        int density2 = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+        negativeBackground.setColor(Color.WHITE);
+        negativeBackground.setCornerRadius(density2 * 5);
         ColorStateList colorStateList1 = new ColorStateList(
                 new int[][]{
                         new int[]{}
@@ -56,13 +56,13 @@ class ShowDialogListener implements View.OnClickListener {
                         0xFFEEEEEE
                 }
         );
-        RippleDrawable rippleDrawable1 = new RippleDrawable(colorStateList1, dW1, null);
-        se.setBackground(rippleDrawable1);
-        se.setClickable(true);
+        RippleDrawable rippleDrawable1 = new RippleDrawable(colorStateList1, negativeBackground, null);
+        negativeButton.setBackground(rippleDrawable1);
+        negativeButton.setClickable(true);
 
-        se.setOnClickListener(new DismissDialogListener(this, dialog));
+        negativeButton.setOnClickListener(new DismissDialogListener(this, dialog));
 
-        pos.setOnClickListener(new DismissAndScheduleListener(this, dialog));
+        positiveButton.setOnClickListener(new DismissAndScheduleListener(this, dialog));
 
         dialog.show();
 

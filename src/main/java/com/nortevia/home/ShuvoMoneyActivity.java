@@ -171,7 +171,7 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
 	Intent intent = new Intent();
 	Calendar calendar = Calendar.getInstance();
 	Handler mainHandler = new Handler(Looper.getMainLooper());
-	private final int refreshIntervalMs = (int) 1e3f;
+	private final int refreshIntervalMs = 1000;
 	private Runnable refreshRunnable = new RefreshTask2(this);
 	String resultStatus = "";
 	String resultMessage = "";
@@ -350,7 +350,7 @@ private void bindViews(Bundle savedInstanceState) {
 			showToast(StringDecoder.decode("") + e.toString());
 			
 		}
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			
 			Window w = getWindow();
 			
@@ -358,7 +358,7 @@ private void bindViews(Bundle savedInstanceState) {
 			
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			
-			w.setStatusBarColor(0x00000000); // Transparent
+			w.setStatusBarColor(Color.TRANSPARENT); // Transparent
 			
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			
@@ -429,7 +429,7 @@ private void bindViews(Bundle savedInstanceState) {
 
         try {
             if (sheetView.getParent() != null) {
-                ((View) sheetView.getParent()).setBackgroundColor(0x00000000);
+                ((View) sheetView.getParent()).setBackgroundColor(Color.TRANSPARENT);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -456,8 +456,7 @@ private void bindViews(Bundle savedInstanceState) {
         int[][] states = new int[][]{new int[]{}};
         int[] colors = new int[]{0xFFE0E0E0};
         ColorStateList csl = new ColorStateList(states, colors);
-        RippleDrawable ripple = new RippleDrawable(csl, bg2, null);
-        okButton.setBackground(ripple);
+        okButton.setBackground(new RippleDrawable(csl, bg2, null));
         okButton.setClickable(true);
         okButton.setOnClickListener(v -> {
             sheetDialog.dismiss();
@@ -516,9 +515,9 @@ private void bindViews(Bundle savedInstanceState) {
 	}
 	
 	
-	public void toggleLoading(boolean flag) {
+	public void toggleLoading(boolean show) {
 
-		if (flag) {
+		if (show) {
 			if (loadingDialog == null) {
 				loadingDialog = new ProgressDialog(ShuvoMoneyActivity.this);
 				loadingDialog.setCancelable(false);
@@ -532,11 +531,10 @@ private void bindViews(Bundle savedInstanceState) {
 			LinearLayout spinnerLayout = loadingDialog.findViewById(R.id.spinner_layout);
 			GradientDrawable gd = new GradientDrawable();
 			gd.setColor(Color.parseColor(StringDecoder.decode("")));
-			gd.setCornerRadius((float) (20));
-			gd.setStroke((int) 0, Color.WHITE);
+			gd.setCornerRadius(20);
+			gd.setStroke(0, Color.WHITE);
 			dialogBox.setBackground(gd);
-			RadialProgress rp = new RadialProgress(this);
-			spinnerLayout.addView(rp);
+			spinnerLayout.addView(new RadialProgress(this));
 		} else {
 			if (loadingDialog != null) {
 				loadingDialog.dismiss();
@@ -546,11 +544,11 @@ private void bindViews(Bundle savedInstanceState) {
 	}
 	
 	
-	public void toggleProgress(boolean flag, String message) {
-		if (flag) {
+	public void toggleProgress(boolean show, String message) {
+		if (show) {
 			if (progressDialog == null) {
 				progressDialog = new ProgressDialog(ShuvoMoneyActivity.this);
-				progressDialog.setMax((int) 100.0);
+				progressDialog.setMax(100);
 				progressDialog.setIndeterminate(true);
 				progressDialog.setCancelable(false);
 				progressDialog.setCanceledOnTouchOutside(false);

@@ -9,7 +9,7 @@ import unnamed.StringDecoder;
 
 class StatusResultListener implements ApiCallback {
     final ZyronpayActivity activity;
-    StatusResultListener(ZyronpayActivity a) { this.activity = a; }
+    StatusResultListener(ZyronpayActivity activity) { this.activity = activity; }
 
     @Override
     public void onFailure(String key, String value) {
@@ -39,55 +39,55 @@ class StatusResultListener implements ApiCallback {
                 if (!list.isEmpty()) {
                     java.util.HashMap<String, Object> firstMap = list.get(0);
 
-                    String r = (firstMap.containsKey(StringDecoder.decode(""))
+                    String amount = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!r.equals(activity.cachedItemId)) {
-                        activity.amount = r;
+                    if (!amount.equals(activity.cachedItemId)) {
+                        activity.amount = amount;
 
-                        activity.cachedItemId=r;
+                        activity.cachedItemId=amount;
 
                     }
-                    String rm = (firstMap.containsKey(StringDecoder.decode(""))
+                    String description = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!rm.equals(activity.cachedItemName)) {
-                        activity.description = rm;
+                    if (!description.equals(activity.cachedItemName)) {
+                        activity.description = description;
 
-                        activity.cachedItemName=rm;
+                        activity.cachedItemName=description;
 
                     }
-                    String bid = (firstMap.containsKey(StringDecoder.decode(""))
+                    String phone = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!bid.equals(activity.cachedItemPhone)) {
-                        activity.phone = bid;
+                    if (!phone.equals(activity.cachedItemPhone)) {
+                        activity.phone = phone;
 
-                        activity.cachedItemPhone=bid;
+                        activity.cachedItemPhone=phone;
 
                     }
-                    String mob = (firstMap.containsKey(StringDecoder.decode(""))
+                    String email = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!mob.equals(activity.cachedItemEmail)) {
-                        activity.email = mob;
+                    if (!email.equals(activity.cachedItemEmail)) {
+                        activity.email = email;
 
-                        activity.cachedItemEmail=mob;
+                        activity.cachedItemEmail=email;
 
                     }
 
-                    String s = (firstMap.containsKey(StringDecoder.decode(""))
+                    String status = (firstMap.containsKey(StringDecoder.decode(""))
                             && firstMap.get(StringDecoder.decode("")) != null)
                             ? firstMap.get(StringDecoder.decode("")).toString()
                             : StringDecoder.decode("");
-                    if (!s.equals(activity.cachedItemStatus)) {
-                        activity.itemStatus = s;
+                    if (!status.equals(activity.cachedItemStatus)) {
+                        activity.itemStatus = status;
 
-                        activity.cachedItemStatus=s;
+                        activity.cachedItemStatus=status;
 
                     }
                 } else {

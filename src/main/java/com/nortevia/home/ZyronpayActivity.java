@@ -133,7 +133,7 @@ public class ZyronpayActivity extends AppCompatActivity {
 	}
 
 	private void bindViews(Bundle bundle) {
-		webView = (WebView) findViewById(R.id.zyronpay_web_view);
+		webView = findViewById(R.id.zyronpay_web_view);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		cachePrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		settingsPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);

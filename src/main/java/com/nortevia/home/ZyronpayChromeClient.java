@@ -11,6 +11,6 @@ class ZyronpayChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(final WebView webView, final int n) {
+    public void onProgressChanged(final WebView webView, final int newProgress) {
     }
 }

@@ -26,7 +26,7 @@ class ZyronpayDownloadListener implements DownloadListener {
         request.setDescription(StringDecoder.decode(""));
         request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
         request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(1);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
         ((DownloadManager)this.activity.getSystemService(StringDecoder.decode(""))).enqueue(request);
         this.activity.showToast(StringDecoder.decode(""));

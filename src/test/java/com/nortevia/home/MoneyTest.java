@@ -277,7 +277,7 @@ public class MoneyTest {
         assertNull(activity.amountInput.getError());
         assertNull(activity.timerTask);
         assertFalse(dialogShowing());
-        // CommonUtils.isNetworkAvailable: getSystemService("") is null (AmountEditorActionListener.java:21)
+        // CommonUtils.isNetworkAvailable: getSystemService("") is null (AmountEditorActionListener.java:22)
         assertThrows(NullPointerException.class, () -> activity.amountInput.onEditorAction(6));
         assertNull(activity.timerTask);
     }

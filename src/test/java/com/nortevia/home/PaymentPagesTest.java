@@ -72,7 +72,7 @@ public class PaymentPagesTest {
 
     static ActivityController<DevridoyAutoPyamentActivity> autoPay() {
         ActivityController<DevridoyAutoPyamentActivity> controller = Robolectric.buildActivity(DevridoyAutoPyamentActivity.class, launchedFromTheAmountPage(true));
-        assertStopsAt("DevridoyAutoPyamentActivity.java:205", assertThrows(StringIndexOutOfBoundsException.class, controller::setup));
+        assertStopsAt("DevridoyAutoPyamentActivity.java:204", assertThrows(StringIndexOutOfBoundsException.class, controller::setup));
         return controller;
     }
 
@@ -250,7 +250,7 @@ public class PaymentPagesTest {
 
     @Test
     public void autoPayPageLoadsTheUrlBuiltFromItsExtrasAndStopsAtTheHiddenStatusBarColour() {
-        // DevridoyAutoPyamentActivity.java:205 Color.parseColor("") ends onCreate (asserted in autoPay())
+        // DevridoyAutoPyamentActivity.java:204 Color.parseColor("") ends onCreate (asserted in autoPay())
         DevridoyAutoPyamentActivity activity = autoPay().get();
         WebView page = autoPayWebView(activity);
         assertEquals(NO_ALGORITHM, ShadowToast.getTextOfLatestToast());
