@@ -20,23 +20,22 @@ public class HistoryAdapter2 extends RecyclerView.Adapter {
     final ShuvoHistoryActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public HistoryAdapter2(ShuvoHistoryActivity activity, ArrayList paramArrayList) {
+    public HistoryAdapter2(ShuvoHistoryActivity activity, ArrayList items) {
         super();
         this.activity = activity;
-        this.items = paramArrayList;
+        this.items = items;
     }
 
-    public HistoryViewHolder2 inflateHolder(ViewGroup parent, int index) {
-        View localView = activity.getLayoutInflater().inflate(R.layout.item_ticket, null);
-        localView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        return new HistoryViewHolder2(this, localView);
+    public HistoryViewHolder2 inflateHolder(ViewGroup parent, int viewType) {
+        View view = activity.getLayoutInflater().inflate(R.layout.item_ticket, null);
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        return new HistoryViewHolder2(this, view);
     }
 
     public void bindHolder(HistoryViewHolder2 holder, int position) {
-        int[] arrayOfInt;
         View itemView = holder.itemView;
 
-        LinearLayout mardLayout = itemView.findViewById(R.id.card_layout);
+        LinearLayout cardLayout = itemView.findViewById(R.id.card_layout);
         LinearLayout middleLayout = itemView.findViewById(R.id.bottom_layout);
 
         LinearLayout topLayout = itemView.findViewById(R.id.top_layout);
@@ -56,31 +55,31 @@ public class HistoryAdapter2 extends RecyclerView.Adapter {
         TextView historyTitleTextView = itemView.findViewById(R.id.history_title);
 
         if (items.get(position).get(StringDecoder.decode("")).toString().equals(this.activity.sessionPrefs.getString(new AdapterKeyBuilder(this).toString(), ""))) {
-            mardLayout.setVisibility(View.VISIBLE);
+            cardLayout.setVisibility(View.VISIBLE);
         } else {
-            mardLayout.setVisibility(View.GONE);
+            cardLayout.setVisibility(View.GONE);
         }
         if (items.get(position).containsKey(StringDecoder.decode("")))
             netPayableTextView.setText(StringDecoder.decode("").concat(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(items.get(position).get(StringDecoder.decode("")).toString())))); if (items.get(position).containsKey(StringDecoder.decode(""))) {
         transactionDateTextView.setText(items.get(position).get(StringDecoder.decode("")).toString());
     }
-        GradientDrawable localGradientDrawable1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, arrayOfInt = new int[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
-        localGradientDrawable1.setCornerRadii(new float[]{16.0F, 16.0F, 16.0F, 16.0F, 16.0F, 16.0F, 16.0F, 16.0F});
-        localGradientDrawable1.setStroke(0, Color.parseColor(StringDecoder.decode("")));
-        mardLayout.setElevation(10.0F);
-        mardLayout.setBackground(localGradientDrawable1);
+        GradientDrawable cardBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))});
+        cardBackground.setCornerRadii(new float[]{16.0F, 16.0F, 16.0F, 16.0F, 16.0F, 16.0F, 16.0F, 16.0F});
+        cardBackground.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+        cardLayout.setElevation(10.0F);
+        cardLayout.setBackground(cardBackground);
 
-        int i = Color.parseColor(StringDecoder.decode(""));
+        int statusStartColor = Color.parseColor(StringDecoder.decode(""));
 
-        int j = Color.parseColor(StringDecoder.decode(""));
+        int statusEndColor = Color.parseColor(StringDecoder.decode(""));
 
         GradientDrawable
-                localGradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{i, j});
+                statusBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{statusStartColor, statusEndColor});
 
-        localGradientDrawable2.setCornerRadii(new float[]{0.0F, 0.0F, 16.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F});
-        localGradientDrawable2.setStroke(0, Color.parseColor(StringDecoder.decode("")));
+        statusBackground.setCornerRadii(new float[]{0.0F, 0.0F, 16.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F});
+        statusBackground.setStroke(0, Color.parseColor(StringDecoder.decode("")));
         statusLayout.setElevation(0.0F);
-        statusLayout.setBackground(localGradientDrawable2);
+        statusLayout.setBackground(statusBackground);
 
         orderNumberTextView.setText(String.valueOf(position + 1));
         orderNumberTextView.setTextSize(14.0F);
@@ -89,12 +88,12 @@ public class HistoryAdapter2 extends RecyclerView.Adapter {
         statusTextView2.setTextSize(12.0F);
         paymentMethodTextView.setTextSize(14.0F);
         historyTitleTextView.setTextSize(11.0F);
-        orderNumberTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        netPayableTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        statusTextView2.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        transactionDateTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        paymentMethodTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        historyTitleTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        orderNumberTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        netPayableTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        statusTextView2.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        transactionDateTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        paymentMethodTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        historyTitleTextView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 
         historyTitleTextView.setText(StringDecoder.decode(""));
         paymentMethodTextView.setText(StringDecoder.decode(""));
@@ -112,12 +111,12 @@ public class HistoryAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
-        bindHolder((HistoryViewHolder2) paramViewHolder, paramInt);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((HistoryViewHolder2) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-        return inflateHolder(paramViewGroup, paramInt);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inflateHolder(parent, viewType);
     }
 }

@@ -21,49 +21,49 @@ class HistoryLoadListener implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String paramString1, String paramString2) {}
+    public void onFailure(String tag, String message) {}
 
     @Override
-    public void onResponse(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {
         // Only handle the response while the stored reference matches the current database root
         if (!FirebaseDatabase.getInstance().getReference().toString()
                 .equals(activity.sessionPrefs.getString(new HistoryKeyBuilder(this).toString(), ""))) return;
         try {
-            activity.currentRow = (HashMap<String, Object>) new Gson()
-                    .fromJson(paramString2, new HistoryMapTypeToken(this).getType());
+            activity.currentRow = new Gson()
+                    .fromJson(response, new HistoryMapTypeToken(this).getType());
             if (activity.currentRow != null
                     && StringDecoder.decode("")
                     .equals(String.valueOf(activity.currentRow.get(StringDecoder.decode(""))))) {
-                String str = new Gson().toJson(activity.currentRow.get(StringDecoder.decode("")));
-                ArrayList<HashMap<String, Object>> localArrayList = new Gson()
-                        .fromJson(str, new HistoryListTypeToken(this).getType());
-                LinearLayoutManager localLinearLayoutManager = (LinearLayoutManager) activity.historyListA
+                String rowsJson = new Gson().toJson(activity.currentRow.get(StringDecoder.decode("")));
+                ArrayList<HashMap<String, Object>> rows = new Gson()
+                        .fromJson(rowsJson, new HistoryListTypeToken(this).getType());
+                LinearLayoutManager layoutManager = (LinearLayoutManager) activity.historyListA
                         .getLayoutManager();
-                localLinearLayoutManager.setStackFromEnd(false);
-                localLinearLayoutManager.setReverseLayout(false);
+                layoutManager.setStackFromEnd(false);
+                layoutManager.setReverseLayout(false);
                 if (activity.historyAdapterB == null) {
                     activity.historyRowsC.clear();
-                    activity.historyRowsC.addAll(localArrayList);
+                    activity.historyRowsC.addAll(rows);
                     activity.historyAdapterB = new HistoryAdapter2(activity, activity.historyRowsC);
                     activity.historyListA.setAdapter(activity.historyAdapterB);
-                    localLinearLayoutManager.scrollToPositionWithOffset(0, 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 } else {
-                    int i = localLinearLayoutManager.findFirstVisibleItemPosition();
-                    View localView = localLinearLayoutManager.findViewByPosition(i);
-                    int j = 0;
-                    if (localView != null)
-                        j = localView.getTop() - activity.historyListA.getPaddingTop();
+                    int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                    View firstChild = layoutManager.findViewByPosition(firstVisiblePosition);
+                    int offset = 0;
+                    if (firstChild != null)
+                        offset = firstChild.getTop() - activity.historyListA.getPaddingTop();
                     activity.historyRowsC.clear();
-                    activity.historyRowsC.addAll(localArrayList);
+                    activity.historyRowsC.addAll(rows);
                     activity.historyAdapterB.notifyDataSetChanged();
-                    localLinearLayoutManager.scrollToPositionWithOffset(i, j);
+                    layoutManager.scrollToPositionWithOffset(firstVisiblePosition, offset);
                 }
             } else if (activity.currentRow != null) {
                 activity.showToast(StringDecoder.decode("") + String.valueOf(activity.currentRow
                         .get(StringDecoder.decode(""))));
             } else activity.showToast(StringDecoder.decode(""));
-        } catch (Exception localException) {
-            activity.showToast(StringDecoder.decode("") + localException.toString() + StringDecoder.decode("") + paramString2);
+        } catch (Exception e) {
+            activity.showToast(StringDecoder.decode("") + e.toString() + StringDecoder.decode("") + response);
         }
     }
 }

@@ -11,8 +11,8 @@ class NoOpHistoryListener implements ApiCallback {
     }
 
     @Override
-    public void onFailure(String paramString1, String paramString2) {}
+    public void onFailure(String tag, String message) {}
 
     @Override
-    public void onResponse(String paramString1, String paramString2, HashMap<String, Object> paramHashMap) {}
+    public void onResponse(String tag, String response, HashMap<String, Object> headers) {}
 }

@@ -26,7 +26,6 @@ class RefreshClickListener implements View.OnClickListener {
     TimerTask task = new RefreshTimerTask2(RefreshClickListener.this);
     activity.refreshTask = task;
     // Random delay between 100 and 500 ms.
-    int value = CommonUtils.randomInt(0x64, 0x1F4);
-    activity.timer.schedule(task, value);
+    activity.timer.schedule(task, CommonUtils.randomInt(100, 500));
   }
 }

@@ -12,7 +12,6 @@ class RefreshTimerTask2 extends TimerTask {
 
     @Override
     public void run() {
-        Runnable r = new RefreshRunnable3(RefreshTimerTask2.this);
-        owner . activity.runOnUiThread ( r );
+        owner.activity.runOnUiThread(new RefreshRunnable3(RefreshTimerTask2.this));
     }
 }

@@ -1,6 +1,5 @@
 package com.nortevia.home;
 
-import android.content.Context;
 import android.view.View;
 
 import unnamed.SdpState;
@@ -15,17 +14,9 @@ class ReloadRunnable implements Runnable {
   @Override
   public void run() {
 
-    String key;
-    boolean value = CommonUtils . isNetworkAvailable ( task . owner . activity.getApplicationContext() );
-    if (value) {
-      key = SdpState.decode("");
-      boolean value_ = task . owner . activity . historyPrefs.contains(key);
-      if (value_) {
-        key = SdpState.decode("");
-        String value_b = task . owner . activity.historyPrefs.getString(key, "");
-        key = SdpState.decode("") ;
-        boolean value_B = value_b.equals(key);
-        if (value_B) {
+    if (CommonUtils.isNetworkAvailable(task.owner.activity.getApplicationContext())) {
+      if (task.owner.activity.historyPrefs.contains(SdpState.decode(""))) {
+        if (task.owner.activity.historyPrefs.getString(SdpState.decode(""), "").equals(SdpState.decode(""))) {
           task . owner . activity.emptyLayoutA.setVisibility(View.GONE);
           task . owner . activity.emptyLayoutB.setVisibility(View.GONE);
           task . owner . activity.historyListC.setVisibility(View.GONE);
@@ -37,9 +28,7 @@ class ReloadRunnable implements Runnable {
           task . owner . activity.emptyLayoutB.setVisibility(View.VISIBLE);
           task . owner . activity.historyListB.setVisibility(View.GONE);
           task . owner . activity.historyListC.setVisibility(View.GONE);
-          Context key_ = task . owner . activity.getApplicationContext();
-          String display = SdpState.decode("");
-          CommonUtils.showToast(key_, display);
+          CommonUtils.showToast(task.owner.activity.getApplicationContext(), SdpState.decode(""));
         }
       } else {
         task . owner . activity.emptyLayoutA.setVisibility(View.GONE);
@@ -47,9 +36,7 @@ class ReloadRunnable implements Runnable {
         task . owner . activity.emptyLayoutB.setVisibility(View.VISIBLE);
         task . owner . activity.historyListB.setVisibility(View.GONE);
         task . owner . activity.historyListC.setVisibility(View.GONE);
-        Context key_ = task . owner . activity.getApplicationContext();
-        String display = SdpState.decode("");
-        CommonUtils.showToast(key_, display);
+        CommonUtils.showToast(task.owner.activity.getApplicationContext(), SdpState.decode(""));
       }
     } else {
       task . owner . activity.emptyLayoutA.setVisibility(View.VISIBLE);

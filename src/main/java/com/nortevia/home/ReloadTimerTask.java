@@ -12,7 +12,6 @@ class ReloadTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        Runnable r = new ReloadRunnable(ReloadTimerTask.this);
-        owner . activity.runOnUiThread ( r );
+        owner.activity.runOnUiThread(new ReloadRunnable(ReloadTimerTask.this));
     }
 }

@@ -79,7 +79,7 @@ public class ShuvoHistoryActivity extends AppCompatActivity {
     Intent navIntent = new Intent();
     
     private void applyWindowStyle() {
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -90,8 +90,8 @@ public class ShuvoHistoryActivity extends AppCompatActivity {
         applyRoundedBackground(tabLayoutA, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
         applyRoundedBackground(tabLayoutB, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
         applyRoundedBackground(tabLayoutC, StringDecoder.decode(""), StringDecoder.decode(""), 12, 2, StringDecoder.decode(""));
-        labelViewA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        labelViewA.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         emptyLayoutA.setVisibility(View.GONE);
         emptyLayoutB.setVisibility(View.GONE);
         historyListA.setVisibility(View.GONE);

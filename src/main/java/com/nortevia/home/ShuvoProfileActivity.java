@@ -101,7 +101,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
     ApiCallback profileCallbackF;
     
     private void applyWindowStyle() {
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(Color.parseColor(StringDecoder.decode("")));
@@ -201,7 +201,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
             // Tint the dialog's built-in spinner when it can be found
             try {
                 int progressBarId = getResources().getIdentifier(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-                ProgressBar progressBar = (ProgressBar) progressDialog.findViewById(progressBarId);
+                ProgressBar progressBar = progressDialog.findViewById(progressBarId);
                 if (progressBar != null) {
                     progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), android.graphics.PorterDuff.Mode.SRC_IN);
                 }

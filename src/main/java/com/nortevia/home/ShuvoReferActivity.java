@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -97,7 +98,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 			linkText.setTypeface(typeface, Typeface.BOLD);
 		}
 		
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS); // required for status bar color
@@ -159,23 +160,23 @@ public class ShuvoReferActivity extends AppCompatActivity {
 			shareCallback);
 	}
 	
-	public void styleButton(View v, String warna, String warnatekan,
-	double bulatan, double radiusBorder, String warnaBorder)
+	public void styleButton(View v, String color, String rippleColor,
+	double radius, double strokeWidth, String strokeColor)
 	{
-		android.graphics.drawable.GradientDrawable ga = new android.graphics.drawable.GradientDrawable();
-		ga.setColor(Color.parseColor(warna));
-		ga.setCornerRadius((float)bulatan);
-		ga.setStroke((int)radiusBorder, Color.parseColor(Decoder.con("").concat(warnaBorder.replace(Decoder.con(""), ""))));
+		android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+		background.setColor(Color.parseColor(color));
+		background.setCornerRadius((float)radius);
+		background.setStroke((int)strokeWidth, Color.parseColor(Decoder.con("").concat(strokeColor.replace(Decoder.con(""), ""))));
 		
 		android.content.res.ColorStateList colorList =
 		new android.content.res.ColorStateList(
 		new int[][]{ new int[]{} },
-		new int[] { Color.parseColor(warnatekan) }
+		new int[] { Color.parseColor(rippleColor) }
 		);
 		
-		android.graphics.drawable.RippleDrawable ripdr =
-		new android.graphics.drawable.RippleDrawable(colorList, ga, null);
-		v.setBackground(ripdr);
+		android.graphics.drawable.RippleDrawable ripple =
+		new android.graphics.drawable.RippleDrawable(colorList, background, null);
+		v.setBackground(ripple);
 	}
 	
 	

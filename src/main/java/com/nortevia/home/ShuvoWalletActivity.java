@@ -212,7 +212,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	 */
 	
 	private void setUpScreen() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -220,7 +220,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-		styleButton(topUpRow, StringDecoder.decode(""), StringDecoder.decode(""), (double)0, (double)0, StringDecoder.decode(""));
+		styleButton(topUpRow, StringDecoder.decode(""), StringDecoder.decode(""), 0, 0, StringDecoder.decode(""));
 		refreshRequester.startRequest(StringDecoder.decode(""), prefs.getString(new WalletKeyProviderOne(this).toString(), "").concat(new WalletKeyProviderTwo(this).toString().concat(new WalletKeyProviderThree(this).toString())), StringDecoder.decode(""), refreshListener);
 		mainScroll.setVerticalScrollBarEnabled(false);
 		Window window = this.getWindow();

@@ -12,7 +12,6 @@ class SyncTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        Runnable r = new SyncRunnable(SyncTimerTask.this);
-        owner . activity.runOnUiThread ( r );
+        owner.activity.runOnUiThread(new SyncRunnable(SyncTimerTask.this));
     }
 }

@@ -31,7 +31,7 @@ class WalletListener implements ApiCallback {
                     String dataStr = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
                     ArrayList<HashMap<String, Object>> data = new Gson().fromJson(dataStr, new WalletListTypeToken(this).getType());
                     if(!data.isEmpty()) {
-                        HashMap<String, Object> map = data.get((int)0);
+                        HashMap<String, Object> map = data.get(0);
                         message = (map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null)?map.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
                         if(!message.equals(activity.lastWalletValue)) {
                             activity.walletValue = message;

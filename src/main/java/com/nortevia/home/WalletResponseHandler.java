@@ -34,7 +34,7 @@ class WalletResponseHandler implements ApiCallback {
                         CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
                         return;
                     }
-                    HashMap<String, Object> item = (HashMap) items.get(0);
+                    HashMap<String, Object> item = items.get(0);
                     if (!(item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null)) {
                         data = StringDecoder.decode("");
                     } else {

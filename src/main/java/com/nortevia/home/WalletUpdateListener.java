@@ -39,7 +39,7 @@ class WalletUpdateListener implements ApiCallback {
                     String dataStr = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
                     ArrayList<HashMap<String, Object>> data = new Gson().fromJson(dataStr, new RecordListTypeToken2(this).getType());
                     if(!data.isEmpty()) {
-                        HashMap<String, Object> map = data.get((int)0);
+                        HashMap<String, Object> map = data.get(0);
                         message = (map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null)?map.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
                         if(!message.equals(activity.lastNoticeText)) {
                             activity.textView1.setText(message);
@@ -65,9 +65,9 @@ class WalletUpdateListener implements ApiCallback {
                                 activity.applyRoundedStyle(content, StringDecoder.decode(""), StringDecoder.decode(""), 6, 0, StringDecoder.decode(""));
                                 
                                 GradientDrawable rippleMask = new GradientDrawable();
-                                int pixels = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+                                int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
                                 rippleMask.setColor(0xFFF67C01);
-                                rippleMask.setCornerRadius((int)(360*pixels));
+                                rippleMask.setCornerRadius(360*density);
                                 
                                 int[][] states = new int[][]{
                                     new int[]{},
