@@ -29,7 +29,7 @@ class DialogUpdateCallback implements ApiCallback {
         if (!ref.toString().equals(referenceKey)) return;
         activity.apiRequester10.startRequest(
         StringDecoder.decode(""),
-        activity.prefs2.getString(new UpdateStoragePath(this).toString(), "").concat(new UpdateMessageBody(this).toString().concat(new UpdateMessageTail(this).toString())),
+        activity.prefs2.getString(new DialogUpdateBaseUrlKey(this).toString(), "").concat(new DialogUpdatePathPrefix(this).toString().concat(new DialogUpdatePathSuffix(this).toString())),
         StringDecoder.decode(""),
         activity.apiCallback10
         );

@@ -26,7 +26,7 @@ class HomeButtonClickListener implements View.OnClickListener {
             CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        if (activity.flag2) {
+        if (activity.isSecondUnlocked) {
             activity.prefs14.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             activity.prefs16.edit().putString(StringDecoder.decode(""), activity.secondImageUrl).commit();
             activity.intent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);

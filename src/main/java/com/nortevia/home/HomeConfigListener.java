@@ -26,9 +26,9 @@ class HomeConfigListener
     public void onResponse(String tag, String response, HashMap<String, Object> headers)
     {
         // Only handle the response while the stored database reference matches the current one
-        if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderB(this)).toString(), "")))
+        if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new HomeConfigDatabaseUrlKey(this)).toString(), "")))
             return;
-        activity.apiRequester15.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderC(this)).toString(), "").concat((new StringDecoderD(this)).toString().concat((new StringDecoderE(this)).toString())), StringDecoder.decode(""), activity.apiCallback15);
+        activity.apiRequester15.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new HomeConfigBaseUrlKey(this)).toString(), "").concat((new HomeConfigPathPrefix(this)).toString().concat((new HomeConfigPathSuffix(this)).toString())), StringDecoder.decode(""), activity.apiCallback15);
         try
         {
             activity.responseMap = (new Gson()).fromJson(response, (new HomeMapTypeToken(this)).getType());

@@ -29,9 +29,9 @@ class HomeDataListener
     public void onResponse(String tag, String response, HashMap<String, Object> headers)
     {
         // Only handle the response while the stored database reference matches the current one
-        if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new StringDecoderF(this)).toString(), "")))
+        if (!FirebaseDatabase.getInstance().getReference().toString().equals(activity.appPrefs.getString((new HomeDataDatabaseUrlKey(this)).toString(), "")))
             return;
-        activity.apiRequester16.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new StringDecoderG(this)).toString(), "").concat((new StringDecoderH(this)).toString().concat((new StringDecoderI(this)).toString())), StringDecoder.decode(""), activity.apiCallback16);
+        activity.apiRequester16.startRequest(StringDecoder.decode(""), activity.appPrefs.getString((new HomeDataBaseUrlKey(this)).toString(), "").concat((new HomeDataPathPrefix(this)).toString().concat((new HomeDataPathSuffix(this)).toString())), StringDecoder.decode(""), activity.apiCallback16);
         try
         {
             activity.responseMap = (new Gson()).fromJson(response, (new DataMapTypeToken(this)).getType());

@@ -10,6 +10,6 @@ class HomeRefreshTask implements Runnable{
     @Override
     public void run() {
         activity.periodicUpdate();
-        activity.handler1.postDelayed(this, 1000);
+        activity.refreshHandler.postDelayed(this, 1000);
     }
 }

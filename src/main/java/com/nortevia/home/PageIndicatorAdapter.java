@@ -34,7 +34,7 @@ public class PageIndicatorAdapter extends RecyclerView.Adapter {
         if (itemView != null) {
             float density = holder.itemView.getContext().getResources().getDisplayMetrics().density;
             GradientDrawable drawable = new GradientDrawable();
-            if (activity.number16 == position) {
+            if (activity.selectedPage == position) {
                 drawable.setCornerRadius(6 * density);
                 drawable.setColor(0xffc6ff00);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemView.getLayoutParams();

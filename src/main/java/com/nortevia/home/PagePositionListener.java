@@ -23,7 +23,7 @@ class PagePositionListener implements ViewPager.OnPageChangeListener {
 
   @Override
   public void onPageSelected(int position) {
-    activity.number16 = position;
+    activity.selectedPage = position;
     activity.currentPage = position;
     activity.apiRequester14.startRequest(StringDecoder.decode(""), activity.appPrefs.getString(new PageKeyProvider(this).toString(), "").concat(new ConstantKeyHolder(this).toString()), StringDecoder.decode(""), activity.apiCallback14);
     activity.indicatorRecycler.setAdapter(new PageIndicatorAdapter(activity, activity.bannerList));

@@ -26,7 +26,7 @@ class PrimaryActionClickListener implements View.OnClickListener {
             CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        if (activity.flag3) {
+        if (activity.isThirdUnlocked) {
             activity.prefs14.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             activity.prefs16.edit().putString(StringDecoder.decode(""), activity.thirdImageUrl).commit();
             activity.intent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);

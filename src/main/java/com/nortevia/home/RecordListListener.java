@@ -24,7 +24,7 @@ class RecordListListener implements ApiCallback {
     
     @Override
     public void onResponse(String key, String value, HashMap<String, Object> options) {
-        if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new StringDecoderA(this).toString(), ""))) {
+        if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new RecordListDatabaseUrlKey(this).toString(), ""))) {
             
             try {
                 activity.responseMap = new Gson().fromJson(value, new ConfigMapTypeToken2(this).getType());

@@ -12,6 +12,6 @@ class ResultLauncherClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Pick the file(s) to upload; the answer comes back in onActivityResult(requestCode)
-        activity.startActivityForResult(activity.intent3, activity.requestCode);
+        activity.startActivityForResult(activity.filePickerIntent, activity.requestCode);
     }
 }

@@ -26,7 +26,7 @@ class SecondaryActionClickListener implements View.OnClickListener {
             CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             return;
         }
-        if (activity.flag4) {
+        if (activity.isFourthUnlocked) {
             activity.prefs14.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
             activity.prefs16.edit().putString(StringDecoder.decode(""), activity.fourthImageUrl).commit();
             activity.intent.setClass(activity.getApplicationContext(), ShuvoFreefireActivity.class);

@@ -324,7 +324,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	double fourthSyncCount = 0;
 	double fifthSyncCount = 0;
 	double sixthSyncCount = 0;
-	double number16 = 0;
+	double selectedPage = 0;
 	String currentState = "";
 	private String stringField2 = "";
 	String latestVersion = "";
@@ -337,7 +337,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	String versionMessage = "";
 	String updateState = "";
 	String stringField9 = "";
-	String stringField10 = "";
+	String pickedFilePath = "";
 	String stringField11 = "";
 	HashMap<String, Object> map2 = new HashMap<>();
 	String walletValue = "";
@@ -347,11 +347,11 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	private String stringField16 = "";
 	private String stringField17 = "";
 	String stringField18 = "";
-	String stringField19 = "";
+	String uploadFilePath = "";
 	boolean isUnlocked = false;
-	boolean flag2 = false;
-	boolean flag3 = false;
-	boolean flag4 = false;
+	boolean isSecondUnlocked = false;
+	boolean isThirdUnlocked = false;
+	boolean isFourthUnlocked = false;
 	boolean isPlanActive = false;
 	boolean isVipActive = false;
 	String stringField20 = "";
@@ -360,7 +360,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	String stringField23 = "";
 	String stringField24 = "";
 	String stringField25 = "";
-	String stringField26 = "";
+	String pushToken = "";
 	ArrayList<HashMap<String, Object>> syncList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> categoryList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> bannerList = new ArrayList<>();
@@ -368,9 +368,9 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
 	Intent intent = new Intent();
 	Intent freefireIntent = new Intent();
-	Intent intent3 = new Intent(StringDecoder.decode(""));
+	Intent filePickerIntent = new Intent(StringDecoder.decode(""));
 	
-	Handler handler1 = new Handler(Looper.getMainLooper());
+	Handler refreshHandler = new Handler(Looper.getMainLooper());
 	private final int pollDelayMs = 1000;
 	private Runnable refreshRunnable = new HomeRefreshTask(this);
 	private final String key1 = StringDecoder.decode("");
@@ -459,13 +459,13 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	@Override
 	public void onStop() {
 		super.onStop();
-		handler1.removeCallbacks(refreshRunnable);
+		refreshHandler.removeCallbacks(refreshRunnable);
 	}
 
 	@Override
 	public void onRestart() {
 		super.onRestart();
-		handler1.post(refreshRunnable);
+		refreshHandler.post(refreshRunnable);
 	}
 
 	@Override
@@ -661,8 +661,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		apiRequester6 = new ApiRequester(this);
 		vibrator = (Vibrator) getSystemService(StringDecoder.decode(""));
 		popupPrefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
-		intent3.setType(StringDecoder.decode(""));
-		intent3.putExtra(StringDecoder.decode(""), true);
+		filePickerIntent.setType(StringDecoder.decode(""));
+		filePickerIntent.putExtra(StringDecoder.decode(""), true);
 		apiRequester7 = new ApiRequester(this);
 		apiRequester8 = new ApiRequester(this);
 		apiRequester9 = new ApiRequester(this);
@@ -847,8 +847,8 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		apiRequester13.startRequest(StringDecoder.decode(""), prefs2.getString(new MenuTitleText(this).toString(), "").concat(new InfoBannerText(this).toString().concat(new ShortTagText(this).toString())), StringDecoder.decode(""), apiCallback13);
 		apiRequester14.startRequest(StringDecoder.decode(""), prefs2.getString(new IconLabelText(this).toString(), "").concat(new HelpTextBlock(this).toString()), StringDecoder.decode(""), apiCallback14);
 		apiRequester15.startRequest(StringDecoder.decode(""), prefs2.getString(new PromptText(this).toString(), "").concat(new NoticeText(this).toString().concat(new ShortBadgeText(this).toString())), StringDecoder.decode(""), apiCallback15);
-		apiRequester16.startRequest(StringDecoder.decode(""), prefs2.getString(new PromptHintText(this).toString(), "").concat(new ExitMessageText(this).toString().concat(new ShortStatusText(this).toString())), StringDecoder.decode(""), apiCallback16);
-		apiRequester17.startRequest(StringDecoder.decode(""), prefs2.getString(new ConfirmPromptText(this).toString(), "").concat(new HomeStringA(this).toString().concat(new HomeStringB(this).toString())), StringDecoder.decode(""), apiCallback17);
+		apiRequester16.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeDataBaseUrlKey2(this).toString(), "").concat(new HomeDataPathPrefix2(this).toString().concat(new HomeDataPathSuffix2(this).toString())), StringDecoder.decode(""), apiCallback16);
+		apiRequester17.startRequest(StringDecoder.decode(""), prefs2.getString(new ResetDataBaseUrlKey(this).toString(), "").concat(new ResetDataPathPrefix(this).toString().concat(new ResetDataPathSuffix(this).toString())), StringDecoder.decode(""), apiCallback17);
 		{
 			GradientDrawable gd = new GradientDrawable();
 			gd.setColor(Color.WHITE);
@@ -877,7 +877,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		} catch (PackageManager.NameNotFoundException _e) {
 			_e.printStackTrace();
 		}
-		handler1.post(refreshRunnable);
+		refreshHandler.post(refreshRunnable);
 		linearLayout87.setElevation(5);
 		linearLayout17.setElevation(5);
 		textView2.setTextSize(15);
@@ -1124,7 +1124,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 
 	public void postMessage(String _message) {
 		map2 = new HashMap<>();
-		map2.put(StringDecoder.decode(""), stringField26);
+		map2.put(StringDecoder.decode(""), pushToken);
 		map2.put(StringDecoder.decode(""), _message);
 		apiRequester18.setParams(map2, 0);
 		apiRequester18.startRequest(StringDecoder.decode(""), prefs2.getString(new HomeStringH(this).toString(), "").concat(new HomeStringI(this).toString()), StringDecoder.decode(""), apiCallback18);
@@ -1196,7 +1196,7 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 	public void startPolling() {
 		indicatorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		indicatorRecycler.setHasFixedSize(true);
-		number16 = 0;
+		selectedPage = 0;
 		currentPage = 0;
 		timerTask2 = new SlideshowTimerTask(this);
 		timer.scheduleAtFixedRate(timerTask2, 3000, 3000);
@@ -1224,12 +1224,12 @@ public class ShuvoHomeActivity extends AppCompatActivity {
 		                        _filePathList.add(FileUriResolver.resolve(getApplicationContext(), _data.getData())); 
 		                    } 
 		                } 
-		                stringField10 = _filePathList.get(0);
-		                if (!stringField10.contains(StringDecoder.decode("")) && !stringField10.contains(StringDecoder.decode(""))) {
-		                    sendFileUpload(stringField10); 
+		                pickedFilePath = _filePathList.get(0);
+		                if (!pickedFilePath.contains(StringDecoder.decode("")) && !pickedFilePath.contains(StringDecoder.decode(""))) {
+		                    sendFileUpload(pickedFilePath); 
 		                } else {
-		                    stringField19 = stringField10;
-		                    new UploadTask(this, getApplicationContext(), prefs2.getString(new HomeStringC(this).toString(), "").concat(new HomeStringD(this).toString()), stringField19, StringDecoder.decode("").concat(new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date())).concat(StringDecoder.decode("")), stringField9).execute(new String[0]);
+		                    uploadFilePath = pickedFilePath;
+		                    new UploadTask(this, getApplicationContext(), prefs2.getString(new HomeStringC(this).toString(), "").concat(new HomeStringD(this).toString()), uploadFilePath, StringDecoder.decode("").concat(new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date())).concat(StringDecoder.decode("")), stringField9).execute(new String[0]);
 		                } 
 		            } 
 		    break; 

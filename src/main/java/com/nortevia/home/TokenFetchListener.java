@@ -18,7 +18,7 @@ class TokenFetchListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public void onComplete(@NonNull Task<InstanceIdResult> task) {
         if (task.isSuccessful()) {
-            activity.stringField26 = task.getResult().getToken();
+            activity.pushToken = task.getResult().getToken();
         } else {
             activity.showMessage(StringDecoder.decode(""));
         }

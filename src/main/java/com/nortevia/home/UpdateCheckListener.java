@@ -40,7 +40,7 @@ class UpdateCheckListener implements ApiCallback {
         String savedDatabaseUrlX = activity.prefs2.getString(new DatabaseUrlKey2(this).toString(), "");
 
         if (databaseUrlX.equals(savedDatabaseUrlX)) {
-            activity.apiRequester11.startRequest(StringDecoder.decode(""), activity.prefs2.getString(new VersionKey(this).toString(), "") + new UpdateKey(this).toString() + new SuffixKey(this).toString(), StringDecoder.decode(""), activity.apiCallback11);
+            activity.apiRequester11.startRequest(StringDecoder.decode(""), activity.prefs2.getString(new UpdateCheckBaseUrlKey(this).toString(), "") + new UpdateCheckPathPrefix(this).toString() + new UpdateCheckPathSuffix(this).toString(), StringDecoder.decode(""), activity.apiCallback11);
 
            try {
                 activity.map2 = new Gson().fromJson(response, new MapTypeToken3(this).getType());

@@ -28,10 +28,10 @@ class UploadCallback implements ApiCallback {
             String status = String.valueOf(response.get(StringDecoder.decode("")));
             if (StringDecoder.decode("").equals(status)) {
                 activity.showMessage(StringDecoder.decode(""));
-                activity.stringField19 = activity.stringField10;
+                activity.uploadFilePath = activity.pickedFilePath;
                 String basePath = activity.prefs2.getString(new StoragePathPrefix(this).toString(), "").concat(new StoragePathSuffix(this).toString());
                 String generatedName = StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(new Date()) + StringDecoder.decode("");
-                new UploadTask(activity, activity.getApplicationContext(), basePath, activity.stringField19, generatedName, activity.stringField9).execute();
+                new UploadTask(activity, activity.getApplicationContext(), basePath, activity.uploadFilePath, generatedName, activity.stringField9).execute();
             } else {
                 CommonUtils.showToast(
                 activity.getApplicationContext(),

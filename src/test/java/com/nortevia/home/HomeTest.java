@@ -229,7 +229,7 @@ public class HomeTest {
             File file = new File(activity.getCacheDir(), "score.txt");
             Files.write(file.toPath(), "kills=7".getBytes(StandardCharsets.UTF_8));
             shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            assertEquals(file.getPath(), activity.stringField19);
+            assertEquals(file.getPath(), activity.uploadFilePath);
             idleUntil(() -> "saved".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("saved", ShadowToast.getTextOfLatestToast());
             assertTrue(received.toString(), received.toString().startsWith("POST ") && received.toString().contains("kills=7"));
@@ -249,7 +249,7 @@ public class HomeTest {
         File file = new File(activity.getCacheDir(), "a.txt");
         Files.write(file.toPath(), new byte[] {1});
         shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(file)));
-        assertEquals("", activity.stringField10);
+        assertEquals("", activity.pickedFilePath);
         activity.findViewById(R.id.imageView13).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idleUntil(() -> ShadowToast.getLatestToast() != null);
@@ -268,7 +268,7 @@ public class HomeTest {
         activity.timer.cancel();
         activity.bannerPager.setCurrentItem(2);
         assertEquals(2, (int) activity.currentPage);
-        assertEquals(2, (int) activity.number16);
+        assertEquals(2, (int) activity.selectedPage);
         Object page = activity.bannerAdapter.instantiateItem(activity.bannerPager, 1);
         assertTrue(page instanceof ImageView && activity.bannerAdapter.isViewFromObject((View) page, page));
         assertSame(activity.bannerPager, ((View) page).getParent());
@@ -302,9 +302,9 @@ public class HomeTest {
         java.lang.reflect.Field refresh = ShuvoHomeActivity.class.getDeclaredField("refreshRunnable");
         refresh.setAccessible(true);
         controller.stop();
-        assertFalse(activity.handler1.hasCallbacks((Runnable) refresh.get(activity)));
+        assertFalse(activity.refreshHandler.hasCallbacks((Runnable) refresh.get(activity)));
         controller.restart();
-        assertTrue(activity.handler1.hasCallbacks((Runnable) refresh.get(activity)));
+        assertTrue(activity.refreshHandler.hasCallbacks((Runnable) refresh.get(activity)));
         activity.startPolling();
         controller.stop().destroy();
         assertThrows(IllegalStateException.class, () -> activity.timer.schedule(new SlideshowTimerTask(activity), 3000));

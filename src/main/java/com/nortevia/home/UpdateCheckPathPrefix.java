@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class UpdateKey {
+class UpdateCheckPathPrefix {
     int i;
     final UpdateCheckListener outer;
 
-    UpdateKey(UpdateCheckListener outer) {
+    UpdateCheckPathPrefix(UpdateCheckListener outer) {
         this.outer = outer;
     }
 

@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class ExitMessageText {
+class HomeDataPathPrefix2 {
     final ShuvoHomeActivity activity;
 
-    ExitMessageText(ShuvoHomeActivity activity) {
+    HomeDataPathPrefix2(ShuvoHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,8 +1,8 @@
 package com.nortevia.home;
 
-class StringDecoderI
+class HomeDataPathSuffix
 {
-    StringDecoderI(HomeDataListener homedatalistener)
+    HomeDataPathSuffix(HomeDataListener homedatalistener)
     {
         owner = homedatalistener;
     }

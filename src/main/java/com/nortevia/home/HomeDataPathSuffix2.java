@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class PromptHintText {
+class HomeDataPathSuffix2 {
     final ShuvoHomeActivity activity;
 
-    PromptHintText(ShuvoHomeActivity activity) {
+    HomeDataPathSuffix2(ShuvoHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class SuffixKey {
+class UpdateCheckPathSuffix {
     int i;
     final UpdateCheckListener outer;
 
-    SuffixKey(UpdateCheckListener outer) {
+    UpdateCheckPathSuffix(UpdateCheckListener outer) {
         this.outer = outer;
     }
 

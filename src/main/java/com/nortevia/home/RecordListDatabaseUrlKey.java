@@ -1,8 +1,8 @@
 package com.nortevia.home;
 
-class StringDecoderA
+class RecordListDatabaseUrlKey
 {
-    StringDecoderA(RecordListListener recordListListener)
+    RecordListDatabaseUrlKey(RecordListListener recordListListener)
     {
         owner = recordListListener;
     }

@@ -1,8 +1,8 @@
 package com.nortevia.home;
 
-class StringDecoderH
+class HomeDataPathPrefix
 {
-    StringDecoderH(HomeDataListener homedatalistener)
+    HomeDataPathPrefix(HomeDataListener homedatalistener)
     {
         owner = homedatalistener;
     }

@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class ShortStatusText {
+class ResetDataBaseUrlKey {
     final ShuvoHomeActivity activity;
 
-    ShortStatusText(ShuvoHomeActivity activity) {
+    ResetDataBaseUrlKey(ShuvoHomeActivity activity) {
         this.activity = activity;
     }
 

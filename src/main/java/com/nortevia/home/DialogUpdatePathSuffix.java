@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class UpdateMessageTail {
+class DialogUpdatePathSuffix {
     final DialogUpdateCallback owner;
     int tag;
 
-    UpdateMessageTail(DialogUpdateCallback owner) {
+    DialogUpdatePathSuffix(DialogUpdateCallback owner) {
         this.owner = owner;
     }
 

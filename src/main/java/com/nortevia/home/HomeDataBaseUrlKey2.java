@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class ConfirmPromptText {
+class HomeDataBaseUrlKey2 {
     final ShuvoHomeActivity activity;
 
-    ConfirmPromptText(ShuvoHomeActivity activity) {
+    HomeDataBaseUrlKey2(ShuvoHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class StringDecoderC
+class HomeDataBaseUrlKey
 {
-    StringDecoderC(HomeConfigListener homeconfiglistener)
+    HomeDataBaseUrlKey(HomeDataListener homedatalistener)
     {
-        owner = homeconfiglistener;
+        owner = homedatalistener;
     }
 
     @Override
@@ -25,5 +25,5 @@ class StringDecoderC
     }
 
     int value;
-    final HomeConfigListener owner;
+    final HomeDataListener owner;
 }

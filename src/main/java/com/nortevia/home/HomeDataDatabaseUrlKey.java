@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class StringDecoderB
+class HomeDataDatabaseUrlKey
 {
-    StringDecoderB(HomeConfigListener homeconfiglistener)
+    HomeDataDatabaseUrlKey(HomeDataListener homedatalistener)
     {
-        owner = homeconfiglistener;
+        owner = homedatalistener;
     }
 
     @Override
@@ -28,5 +28,5 @@ class StringDecoderB
     }
 
     int value;
-    final HomeConfigListener owner;
+    final HomeDataListener owner;
 }

@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class HomeStringB {
+class ResetDataPathSuffix {
     final ShuvoHomeActivity activity;
 
-    HomeStringB(ShuvoHomeActivity activity) {
+    ResetDataPathSuffix(ShuvoHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class UpdateStoragePath {
+class DialogUpdateBaseUrlKey {
     final DialogUpdateCallback owner;
     int tag;
 
-    UpdateStoragePath(DialogUpdateCallback owner) {
+    DialogUpdateBaseUrlKey(DialogUpdateCallback owner) {
         this.owner = owner;
     }
 

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class StringDecoderF
+class HomeConfigDatabaseUrlKey
 {
-    StringDecoderF(HomeDataListener homedatalistener)
+    HomeConfigDatabaseUrlKey(HomeConfigListener homeconfiglistener)
     {
-        owner = homedatalistener;
+        owner = homeconfiglistener;
     }
 
     @Override
@@ -28,5 +28,5 @@ class StringDecoderF
     }
 
     int value;
-    final HomeDataListener owner;
+    final HomeConfigListener owner;
 }

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class VersionKey {
+class UpdateCheckBaseUrlKey {
     int i;
     final UpdateCheckListener outer;
 
-    VersionKey(UpdateCheckListener outer) {
+    UpdateCheckBaseUrlKey(UpdateCheckListener outer) {
         this.outer = outer;
     }
 

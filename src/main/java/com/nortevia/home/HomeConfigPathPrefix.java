@@ -1,8 +1,8 @@
 package com.nortevia.home;
 
-class StringDecoderD
+class HomeConfigPathPrefix
 {
-    StringDecoderD(HomeConfigListener homeconfiglistener)
+    HomeConfigPathPrefix(HomeConfigListener homeconfiglistener)
     {
         owner = homeconfiglistener;
     }

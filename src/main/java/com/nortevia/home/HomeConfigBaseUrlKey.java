@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class StringDecoderG
+class HomeConfigBaseUrlKey
 {
-    StringDecoderG(HomeDataListener homedatalistener)
+    HomeConfigBaseUrlKey(HomeConfigListener homeconfiglistener)
     {
-        owner = homedatalistener;
+        owner = homeconfiglistener;
     }
 
     @Override
@@ -25,5 +25,5 @@ class StringDecoderG
     }
 
     int value;
-    final HomeDataListener owner;
+    final HomeConfigListener owner;
 }

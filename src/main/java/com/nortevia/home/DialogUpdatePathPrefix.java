@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class UpdateMessageBody {
+class DialogUpdatePathPrefix {
     final DialogUpdateCallback owner;
     int tag;
 
-    UpdateMessageBody(DialogUpdateCallback owner) {
+    DialogUpdatePathPrefix(DialogUpdateCallback owner) {
         this.owner = owner;
     }
 

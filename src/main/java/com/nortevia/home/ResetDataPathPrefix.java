@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class HomeStringA {
+class ResetDataPathPrefix {
     final ShuvoHomeActivity activity;
 
-    HomeStringA(ShuvoHomeActivity activity) {
+    ResetDataPathPrefix(ShuvoHomeActivity activity) {
         this.activity = activity;
     }
 

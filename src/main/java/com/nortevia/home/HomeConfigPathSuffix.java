@@ -1,8 +1,8 @@
 package com.nortevia.home;
 
-class StringDecoderE
+class HomeConfigPathSuffix
 {
-    StringDecoderE(HomeConfigListener homeconfiglistener)
+    HomeConfigPathSuffix(HomeConfigListener homeconfiglistener)
     {
         owner = homeconfiglistener;
     }
