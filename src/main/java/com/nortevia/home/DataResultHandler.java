@@ -30,12 +30,12 @@ class DataResultHandler
                                         new ConfigKeyShort(this)).toString())), StringDecoder.decode(""), activity.handlerFour);
 
             try {
-                activity.requestMapTwo = new Gson().fromJson(response, (new HostMapToken(this)).getType());
+                activity.responseMap = new Gson().fromJson(response, (new HostMapToken(this)).getType());
 
-                String status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                String status = activity.responseMap.get(StringDecoder.decode("")).toString();
                 if (status.equals(StringDecoder.decode("")) == true)
                 {
-                	String json = new Gson().toJson(activity.requestMapTwo.get(StringDecoder.decode("")));
+                	String json = new Gson().toJson(activity.responseMap.get(StringDecoder.decode("")));
                 	ArrayList<HashMap<String, Object>> rows = new Gson().fromJson(json, (new HostListToken(this)).getType());
 
                 	if (!rows.isEmpty())
@@ -52,7 +52,7 @@ class DataResultHandler
                 	CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 
                 } else {
-                	CommonUtils.showToast(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString());
+                	CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
                 }
             } catch(Exception e){
             	activity.showToast((new StringBuilder()).append(StringDecoder.decode("")).append(e.toString()).toString());

@@ -46,9 +46,9 @@ public class DevRidoyGoogleSigninActivity extends AppCompatActivity {
 	ApiCallback handlerFour;
 	ApiCallback recordCallback;
 	HashMap<String, Object> requestMapOne = new HashMap<>();
-	HashMap<String, Object> requestMapTwo = new HashMap<>();
+	HashMap<String, Object> responseMap = new HashMap<>();
 	String androidId = "";
-	String emptyText = "";
+	String instanceIdToken = "";
 	String capturedId = "";
 	String tokenText = "";
 	String textAl = "";
@@ -85,7 +85,7 @@ public class DevRidoyGoogleSigninActivity extends AppCompatActivity {
 				.build();
 		googleSignInClient = GoogleSignIn.getClient(this, options);
 		findViewById(R.id.google_card).setOnClickListener(new CardClickListener(this));
-		findViewById(R.id.register_link).setOnClickListener(new VolumeClickListener(this));
+		findViewById(R.id.register_link).setOnClickListener(new RegisterLinkClickListener(this));
 		firebaseAuth.signOut();
 		googleSignInClient.signOut().addOnCompleteListener(new SignOutListener(this));
 		googleSignInClient.revokeAccess().addOnCompleteListener(new AuthCompleteListenerTen(this));
@@ -99,7 +99,7 @@ public class DevRidoyGoogleSigninActivity extends AppCompatActivity {
 		if (requestCode == 101) {
 			try {
 				GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
-				firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null)).addOnCompleteListener(new AppState(this));
+				firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(account.getIdToken(), null)).addOnCompleteListener(new SignInCompleteListener(this));
 			} catch (ApiException e) {
 				showToast(StringDecoder.decode("").concat(e.toString()));
 			}

@@ -196,7 +196,7 @@ public class DevRidoyPinActivity extends AppCompatActivity {
 		helpRow.setOnClickListener(new PinDigitListener(this));
 		supportRow.setOnClickListener(new PinSubmitListener(this));
 		primaryCallback = new RemoteConfigResponse(this);
-		secondaryCallback = new PhoneConfigResponse(this);
+		secondaryCallback = new PinCheckCallback(this);
 	}
 	final void submitPin() {
 		secondaryRequester.startRequest(StringDecoder.decode(""), launchPrefs.getString(new PinKeyName(this).toString(), "")

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class ExistingUserDbKeyProvider {
     @SuppressWarnings("FieldCanBeLocal")
-    final AppState appState;
+    final SignInCompleteListener appState;
     int state;
 
-    ExistingUserDbKeyProvider(AppState appState) {
+    ExistingUserDbKeyProvider(SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -18,7 +18,7 @@ class InstanceIdListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public void onComplete(@NonNull Task<InstanceIdResult> task) {
         if (task.isSuccessful()) {
-            activity.emptyText = task.getResult().getToken();
+            activity.instanceIdToken = task.getResult().getToken();
         } else {
             activity.showToast(StringDecoder.decode(""));
         }

@@ -25,31 +25,31 @@ class LoginResultHandler
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new LoginPrefKey(this)).toString(), ""))) {
             try {
                 activity.requestMapOne.clear();
-                activity.requestMapTwo = new Gson().fromJson(response, (new LoginResponseType(this)).getType());
-                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+                activity.responseMap = new Gson().fromJson(response, (new LoginResponseType(this)).getType());
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.timerTask = new LoginRetryTask(this);
                     activity.timer.schedule(activity.timerTask, CommonUtils.randomInt(500, 1000));
                     return;
                 }
-                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgress(false, StringDecoder.decode(""));
                     return;
                 }
-                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgress(false, StringDecoder.decode(""));
                     return;
                 }
-                if (activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")))
                 {
                     activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-                    TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgress(false, StringDecoder.decode(""));
                 }
             } catch (Exception e) {

@@ -2,9 +2,9 @@ package com.nortevia.home;
 
 class LongLabel {
     int state;
-    final AppState owner;
+    final SignInCompleteListener owner;
 
-    LongLabel(AppState owner) {
+    LongLabel(SignInCompleteListener owner) {
 		super();
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package com.nortevia.home;
 
 class LongerLabel {
     int state;
-    final AppState owner;
+    final SignInCompleteListener owner;
 
-    LongerLabel(AppState owner) {
+    LongerLabel(SignInCompleteListener owner) {
 		super();
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import unnamed.StringDecoder;
 
 class NavigateHomeRunnable implements Runnable {
-    final RegisterRetryTask task;
+    final NavigateHomeTask task;
 
-    NavigateHomeRunnable(RegisterRetryTask task) {
+    NavigateHomeRunnable(NavigateHomeTask task) {
         this.task = task;
     }
 

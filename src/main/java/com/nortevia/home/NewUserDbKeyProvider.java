@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class NewUserDbKeyProvider {
     @SuppressWarnings("FieldCanBeLocal")
-    final AppState appState;
+    final SignInCompleteListener appState;
     int state;
 
-    NewUserDbKeyProvider(AppState appState) {
+    NewUserDbKeyProvider(SignInCompleteListener appState) {
         this.appState = appState;
     }
 

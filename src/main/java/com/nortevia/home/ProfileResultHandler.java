@@ -23,17 +23,17 @@ class ProfileResultHandler
     
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new ProfilePrefKey(this)).toString(), ""))) {
             try {
-                activity.requestMapTwo = new Gson().fromJson(response, (new ProfileResponseType(this)).getType());
-                boolean hasStatus = activity.requestMapTwo.containsKey(StringDecoder.decode(""));
+                activity.responseMap = new Gson().fromJson(response, (new ProfileResponseType(this)).getType());
+                boolean hasStatus = activity.responseMap.containsKey(StringDecoder.decode(""));
                 String status;
                 if (hasStatus)
                 {
-                    status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                    status = activity.responseMap.get(StringDecoder.decode("")).toString();
                     if (status.equals(StringDecoder.decode("")))
                     {
-                        activity.tokenText = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
+                        activity.tokenText = activity.responseMap.get(StringDecoder.decode("")).toString();
                         activity.requestMapOne = new HashMap<>();
-                        activity.requestMapOne.put(StringDecoder.decode(""), activity.emptyText);
+                        activity.requestMapOne.put(StringDecoder.decode(""), activity.instanceIdToken);
                         activity.requestMapOne.put(StringDecoder.decode(""), StringDecoder.decode(""));
                         activity.requestMapOne.put(StringDecoder.decode(""), activity.tokenText);
                         activity.apiThree.setParams(activity.requestMapOne, 0);
@@ -47,12 +47,12 @@ class ProfileResultHandler
                         return;
                     }
                 }
-                boolean hasMessage = activity.requestMapTwo.containsKey(StringDecoder.decode(""));
+                boolean hasMessage = activity.responseMap.containsKey(StringDecoder.decode(""));
                 if (!hasMessage) {
                     return;
                 }
                 CommonUtils.showToast(activity.getApplicationContext(),
-                                      activity.requestMapTwo.get(StringDecoder.decode("")).toString());
+                                      activity.responseMap.get(StringDecoder.decode("")).toString());
             } catch (Exception e){  
                 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
                 activity.showToast((new StringBuilder()).append(StringDecoder.decode("")).append(e.toString()).toString());

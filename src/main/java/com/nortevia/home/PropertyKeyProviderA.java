@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class PropertyKeyProviderA {
     @SuppressWarnings("FieldCanBeLocal")
-    final  AppState appState;
+    final  SignInCompleteListener appState;
     int state;
 
-    PropertyKeyProviderA( AppState appState) {
+    PropertyKeyProviderA( SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class PropertyKeyProviderB {
     @SuppressWarnings("FieldCanBeLocal")
-    final  AppState appState;
+    final  SignInCompleteListener appState;
     int state;
 
-    PropertyKeyProviderB( AppState appState) {
+    PropertyKeyProviderB( SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class PropertyKeyProviderC {
     @SuppressWarnings("FieldCanBeLocal")
-    final  AppState appState;
+    final  SignInCompleteListener appState;
     int state;
 
-    PropertyKeyProviderC( AppState appState) {
+    PropertyKeyProviderC( SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class PropertyKeyProviderD {
     @SuppressWarnings("FieldCanBeLocal")
-    final  AppState appState;
+    final  SignInCompleteListener appState;
     int state;
 
-    PropertyKeyProviderD( AppState appState) {
+    PropertyKeyProviderD( SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class PropertyKeyProviderE {
     @SuppressWarnings("FieldCanBeLocal")
-    final  AppState appState;
+    final  SignInCompleteListener appState;
     int state;
 
-    PropertyKeyProviderE( AppState appState) {
+    PropertyKeyProviderE( SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -25,8 +25,8 @@ class ReferralCodeResponseHandler implements ApiCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new ReferralCheckKey(this).toString(), ""))) {
             try {
                 activity.signupData.clear();
-                activity.loginData = new Gson().fromJson(data, new ReferralCodeResponseType(this).getType());
-                if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                activity.responseMap = new Gson().fromJson(data, new ReferralCodeResponseType(this).getType());
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
                     activity.profileData = new HashMap<>();
                     activity.profileData.put(StringDecoder.decode(""), activity.countryPrefix);
@@ -36,11 +36,11 @@ class ReferralCodeResponseHandler implements ApiCallback {
                     activity.profileWriter.startRequest(StringDecoder.decode(""), activity.cachePrefs.getString(StringDecoder.decode(""), "").concat(new ReferralLinkKey(this).toString()), StringDecoder.decode(""), activity.profileCallback);
                     activity.profileData.clear();
 
-                    TastyToast.makeText(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
                     activity.toggleProgressDialog(true, StringDecoder.decode(""));
 
                 } else {
-                    CommonUtils.showToast(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString());
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
                 }
             } catch (Exception er) {

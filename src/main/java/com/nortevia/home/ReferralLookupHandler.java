@@ -23,13 +23,13 @@ class ReferralLookupHandler implements ApiCallback {
     public void onResponse(String url, String data, HashMap<String, Object> extras) {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new ReferralLookupKey(this).toString(), ""))) {
             try {
-                activity.loginData = new Gson().fromJson(data, new ReferralLookupType(this).getType());
-                if (activity.loginData.containsKey(StringDecoder.decode("")) && activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                activity.responseMap = new Gson().fromJson(data, new ReferralLookupType(this).getType());
+                if (activity.responseMap.containsKey(StringDecoder.decode("")) && activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
-                    activity.pushToken = activity.loginData.get(StringDecoder.decode("")).toString();
+                    activity.pushToken = activity.responseMap.get(StringDecoder.decode("")).toString();
 
-                } else if (activity.loginData.containsKey(StringDecoder.decode(""))) {
-                    CommonUtils.showToast(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString());
+                } else if (activity.responseMap.containsKey(StringDecoder.decode(""))) {
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
                 }
             } catch (Exception er) {
                 activity.showToast(StringDecoder.decode("").concat(er.toString()));

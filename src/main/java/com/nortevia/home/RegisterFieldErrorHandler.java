@@ -25,31 +25,31 @@ class RegisterFieldErrorHandler implements ApiCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new RegisterFieldErrorKey(this).toString(), ""))) {
             try {
                 activity.profileData.clear();
-                activity.loginData = new Gson().fromJson(data, new RegisterFieldErrorType(this).getType());
-                if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                activity.responseMap = new Gson().fromJson(data, new RegisterFieldErrorType(this).getType());
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
-                    activity.resendTask = new RegisterErrorRetryTask(RegisterFieldErrorHandler.this);
+                    activity.resendTask = new RegisterSuccessTask(RegisterFieldErrorHandler.this);
                     activity.timer.schedule(activity.resendTask, CommonUtils.randomInt(500, 1000));
 
-                } else if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    activity.phoneEdit.setError(activity.loginData.get(StringDecoder.decode("")).toString());
+                } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    activity.phoneEdit.setError(activity.responseMap.get(StringDecoder.decode("")).toString());
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
 
-                } else if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    activity.fullNameEdit.setError(activity.loginData.get(StringDecoder.decode("")).toString());
+                } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    activity.fullNameEdit.setError(activity.responseMap.get(StringDecoder.decode("")).toString());
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
 
-                } else if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    activity.emailEdit.setError(activity.loginData.get(StringDecoder.decode("")).toString());
-                    TastyToast.makeText(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    activity.emailEdit.setError(activity.responseMap.get(StringDecoder.decode("")).toString());
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
 
-                } else if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    TastyToast.makeText(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
 
-                } else if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    TastyToast.makeText(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
 
                 }

@@ -25,16 +25,16 @@ class RegisterResponseHandler implements ApiCallback {
         if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString(new RegisterResponseKey(this).toString(), ""))) {
             try {
                 activity.profileData.clear();
-                activity.loginData = new Gson().fromJson(data, new RegisterResponseType(this).getType());
-                if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                activity.responseMap = new Gson().fromJson(data, new RegisterResponseType(this).getType());
+                if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) || activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
-                    activity.resendTask = new RegisterRetryTask(RegisterResponseHandler.this);
+                    activity.resendTask = new NavigateHomeTask(RegisterResponseHandler.this);
                     activity.timer.schedule(activity.resendTask, CommonUtils.randomInt(500, 1000));
 
 
-                } else if (activity.loginData.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    TastyToast.makeText(activity.getApplicationContext(), activity.loginData.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+                } else if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
                     activity.toggleProgressDialog(false, StringDecoder.decode(""));
 
                 }

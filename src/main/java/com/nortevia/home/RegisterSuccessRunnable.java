@@ -8,9 +8,9 @@ import com.sdsmdg.tastytoast.TastyToast;
 import unnamed.StringDecoder;
 
 class RegisterSuccessRunnable implements Runnable {
-    final RegisterErrorRetryTask task;
+    final RegisterSuccessTask task;
 
-    RegisterSuccessRunnable(RegisterErrorRetryTask task) {
+    RegisterSuccessRunnable(RegisterSuccessTask task) {
         this.task = task;
     }
 

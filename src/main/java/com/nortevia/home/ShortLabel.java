@@ -2,9 +2,9 @@ package com.nortevia.home;
 
 class ShortLabel {
     int state;
-    final AppState owner;
+    final SignInCompleteListener owner;
 
-    ShortLabel(AppState owner) {
+    ShortLabel(SignInCompleteListener owner) {
 		super();
         this.owner = owner;
     }

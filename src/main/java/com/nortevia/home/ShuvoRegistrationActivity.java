@@ -22,7 +22,7 @@ import unnamed.StringDecoder;
 public class ShuvoRegistrationActivity extends AppCompatActivity {
 	SharedPreferences cachePrefs;
 	SharedPreferences loginPrefs;
-	HashMap<String, Object> loginData = new HashMap<>();
+	HashMap<String, Object> responseMap = new HashMap<>();
 	HashMap<String, Object> profileData = new HashMap<>();
 	HashMap<String, Object> signupData = new HashMap<>();
 	String countryPrefix = StringDecoder.decode("");

@@ -20,17 +20,17 @@ class StatusResultHandler implements ApiCallback {
 		 if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.cachePrefs.getString((new StatusPrefKey(this)).toString(), ""))) {
 			 try {
 				 activity.requestMapOne.clear();
-				 activity.requestMapTwo = new Gson().fromJson(response, (new StatusResponseType(this)).getType());
+				 activity.responseMap = new Gson().fromJson(response, (new StatusResponseType(this)).getType());
 				 String
-				 status = activity.requestMapTwo.get(StringDecoder.decode("")).toString();
-				 if (status.equals(StringDecoder.decode("")) == true || activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+				 status = activity.responseMap.get(StringDecoder.decode("")).toString();
+				 if (status.equals(StringDecoder.decode("")) == true || activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 					 activity.toggleProgress(false, StringDecoder.decode(""));
 					 activity.timerTask = new StatusRetryTask(this);
 					 activity.timer.schedule(activity.timerTask, CommonUtils.randomInt(500, 1000));
 					 return;
-				 } else if(activity.requestMapTwo.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) == true) {
+				 } else if(activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode("")) == true) {
 					 activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-					 TastyToast.makeText(activity.getApplicationContext(), activity.requestMapTwo.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
+					 TastyToast.makeText(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString(), TastyToast.LENGTH_LONG, TastyToast.ERROR);
 					 activity.toggleProgress(false, StringDecoder.decode(""));
 				     return;
 				 }

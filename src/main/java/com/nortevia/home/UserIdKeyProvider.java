@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class UserIdKeyProvider {
     @SuppressWarnings("FieldCanBeLocal")
-    final AppState appState;
+    final SignInCompleteListener appState;
     int state;
 
-    UserIdKeyProvider(AppState appState) {
+    UserIdKeyProvider(SignInCompleteListener appState) {
         this.appState = appState;
     }
 

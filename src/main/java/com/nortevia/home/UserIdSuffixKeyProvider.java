@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 class UserIdSuffixKeyProvider {
     @SuppressWarnings("FieldCanBeLocal")
-    final AppState appState;
+    final SignInCompleteListener appState;
     int state;
 
-    UserIdSuffixKeyProvider(AppState appState) {
+    UserIdSuffixKeyProvider(SignInCompleteListener appState) {
         this.appState = appState;
     }
 

@@ -73,7 +73,7 @@ public class SignInTest {
         DevRidoyGoogleSigninActivity activity = Robolectric.buildActivity(DevRidoyGoogleSigninActivity.class, started(main)).setup().get();
         idleUntilToasts(2);
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals("", activity.emptyText);
+        assertEquals("", activity.instanceIdToken);
         return activity;
     }
 
@@ -153,7 +153,7 @@ public class SignInTest {
     public void firebaseSignInTakesTheUserAndStopsAtTheNewOrExistingUserGate() throws Exception {
         DevRidoyGoogleSigninActivity activity = openSignIn();
         String sub = "u" + System.nanoTime();
-        AppState state = new AppState(activity);
+        SignInCompleteListener state = new SignInCompleteListener(activity);
         HashMap<String, Object> request = activity.requestMapOne;
         for (int i = 0; i < 2; i++) { // first the new user, then the same user again as an existing one
             Task<AuthResult> task = activity.firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(idToken(sub), null));
@@ -172,12 +172,12 @@ public class SignInTest {
     @Test
     public void signInAnswerHandlersStopAtTheirGate() throws Exception {
         DevRidoyGoogleSigninActivity activity = openSignIn();
-        HashMap<String, Object> answer = activity.requestMapTwo;
+        HashMap<String, Object> answer = activity.responseMap;
         for (ApiCallback handler : new ApiCallback[] {activity.handlerOne, activity.handlerTwo, activity.handlerThree, activity.handlerFour}) {
             handler.onResponse("", BODY, new HashMap<String, Object>());
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(answer, activity.requestMapTwo);
+        assertSame(answer, activity.responseMap);
         assertNull(activity.timerTask);
         assertEquals("", activity.tokenText);
         assertEquals("", activity.textJ);
@@ -215,12 +215,12 @@ public class SignInTest {
     @Test
     public void registrationAnswerHandlersStopAtTheirGate() {
         ShuvoRegistrationActivity activity = openRegistration(new Intent(ApplicationProvider.getApplicationContext(), ShuvoRegistrationActivity.class));
-        HashMap<String, Object> answer = activity.loginData;
+        HashMap<String, Object> answer = activity.responseMap;
         for (ApiCallback handler : new ApiCallback[] {activity.lookupCallback, activity.codeCallback, activity.registerCallback, activity.profileCallback}) {
             handler.onResponse("", BODY, new HashMap<String, Object>());
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(answer, activity.loginData);
+        assertSame(answer, activity.responseMap);
         assertEquals("", activity.pushToken);
         assertNull(activity.resendTask);
         assertNull(activity.phoneEdit.getError());
@@ -258,7 +258,7 @@ public class SignInTest {
     @Test
     public void pinAnswerOpensHomeOnMatchElseClearsTheInput() {
         DevRidoyPinActivity activity = openPin(new Intent(ApplicationProvider.getApplicationContext(), DevRidoyPinActivity.class));
-        ApiCallback answer = new PhoneConfigResponse(activity);
+        ApiCallback answer = new PinCheckCallback(activity);
         activity.pinText = "12345";
         activity.pinInput.setText("12345");
         answer.onResponse("", "{\"\":\"54321\"}", new HashMap<String, Object>());

@@ -2,16 +2,16 @@ package com.nortevia.home;
 
 import java.util.TimerTask;
 
-class RegisterRetryTask extends TimerTask {
+class NavigateHomeTask extends TimerTask {
     final RegisterResponseHandler handler;
 
-    RegisterRetryTask(RegisterResponseHandler handler) {
+    NavigateHomeTask(RegisterResponseHandler handler) {
         super();
         this.handler = handler;
     }
 
     @Override
     public void run() {
-        handler.activity.runOnUiThread(new NavigateHomeRunnable(RegisterRetryTask.this));
+        handler.activity.runOnUiThread(new NavigateHomeRunnable(NavigateHomeTask.this));
     }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class PhoneConfigResponse implements ApiCallback {
+class PinCheckCallback implements ApiCallback {
 
     final DevRidoyPinActivity activity;
 
-    PhoneConfigResponse(DevRidoyPinActivity activity) {
+    PinCheckCallback(DevRidoyPinActivity activity) {
         this.activity = activity;
     }
 

@@ -14,10 +14,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class AppState implements OnCompleteListener<AuthResult> {
+class SignInCompleteListener implements OnCompleteListener<AuthResult> {
     final DevRidoyGoogleSigninActivity activity;
 
-    AppState(DevRidoyGoogleSigninActivity activity) {
+    SignInCompleteListener(DevRidoyGoogleSigninActivity activity) {
         this.activity = activity;
     }
 
@@ -50,7 +50,7 @@ class AppState implements OnCompleteListener<AuthResult> {
                     activity.requestMapOne.put(StringDecoder.decode(""), StringDecoder.decode(""));
 
                     activity.requestMapOne.put(StringDecoder.decode(""), activity.androidId);
-                    activity.requestMapOne.put(StringDecoder.decode(""), activity.emptyText);
+                    activity.requestMapOne.put(StringDecoder.decode(""), activity.instanceIdToken);
 
                     activity.requestMapOne.put(StringDecoder.decode(""), activity.capturedId);
                     activity.requestMapOne.put(StringDecoder.decode(""),new PropertyKeyProviderA(this).toString());

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
-class VolumeClickListener implements View.OnClickListener {
+class RegisterLinkClickListener implements View.OnClickListener {
     final DevRidoyGoogleSigninActivity activity;
-    VolumeClickListener(DevRidoyGoogleSigninActivity activity) { this.activity = activity; }
+    RegisterLinkClickListener(DevRidoyGoogleSigninActivity activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         activity.startActivity(new Intent(activity, ShuvoRegistrationActivity.class));
         Animatoo.animateFade(activity);
