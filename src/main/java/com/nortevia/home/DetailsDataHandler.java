@@ -20,7 +20,7 @@ class DetailsDataHandler implements ApiCallback {
     @Override
     public void onResponse(String url, String data, HashMap<String, Object> userData) {
         DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
-        String clientID = activity.preferences.getString(new DetailsKeyThree(this).toString(), "");
+        String clientID = activity.preferences.getString(new DetailsDatabaseUrlKey(this).toString(), "");
         String refID = mRef.toString();
         if (refID.equals(clientID)) {
             try {
@@ -101,7 +101,7 @@ class DetailsDataHandler implements ApiCallback {
                             if (activity.availability.equals(activity.preferences.getString(new DetailsKeyFour(this).toString(), ""))
                                     && !activity.alertFrom.equals(StringDecoder.decode("")) && !activity.alertTo.equals(StringDecoder.decode(""))) {
                                 // show the alert dialog once the configured delay has passed
-                                activity.alertTask = new RefreshTask4(this);
+                                activity.alertTask = new ShowDialogTask(this);
                                 activity.timer.schedule(activity.alertTask, (int) activity.alertDelay);
                             }
                         }

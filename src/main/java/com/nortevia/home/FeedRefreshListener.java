@@ -30,7 +30,7 @@ class FeedRefreshListener implements ApiCallback {
                    HashMap<String, Object> headers) {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference myRef = database.getReference();
-        String key2 = new FeedKeyDecoder(this).toString();
+        String key2 = new FeedDatabaseUrlKey(this).toString();
         if (myRef.toString().equals(activity.userPrefs.getString(key2, ""))) {
           try {
             activity.itemMap = new Gson().fromJson(response, new FeedMapTypeToken(this).getType());
@@ -47,12 +47,12 @@ class FeedRefreshListener implements ApiCallback {
               layoutManager.setStackFromEnd(false);
               layoutManager.setReverseLayout(false);
 
-              if (activity.store == null) {
+              if (activity.cardAdapter == null) {
                 activity.pendingItems.clear();
                 activity.pendingItems.addAll(resultList);
 
-                activity.store = new ResultsAdapter(activity, activity.pendingItems);
-                activity.listView.setAdapter(activity.store);
+                activity.cardAdapter = new ResultsAdapter(activity, activity.pendingItems);
+                activity.listView.setAdapter(activity.cardAdapter);
 
                 layoutManager.scrollToPositionWithOffset(0, 0);
               } else {
@@ -65,7 +65,7 @@ class FeedRefreshListener implements ApiCallback {
 
                 activity.pendingItems.clear();
                 activity.pendingItems.addAll(resultList);
-                activity.store.notifyDataSetChanged();
+                activity.cardAdapter.notifyDataSetChanged();
 
                 layoutManager.scrollToPositionWithOffset(firstVisiblePosition, offset);
               }

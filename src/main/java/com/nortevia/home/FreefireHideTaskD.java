@@ -11,6 +11,6 @@ class FreefireHideTaskD extends TimerTask
 	}
 	@Override
 	public void run() {
-		activity.runOnUiThread(new AmountConfirmUiUpdate(this));
+		activity.runOnUiThread(new FreefireHideUiUpdateD(this));
 	}
 }

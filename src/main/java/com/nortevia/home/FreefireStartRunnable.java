@@ -16,6 +16,6 @@ class FreefireStartRunnable implements Runnable {
     @Override
     public void run() {
         // Reloads the user's own entries, as setupScreen does
-        listener.activity.userLoader.startRequest(StringDecoder.decode(""), listener.activity.userPrefs.getString(new ActivityKeyDecoder(listener.activity).toString(), "").concat(new LongEncodedText(listener.activity).toString()), StringDecoder.decode(""), listener.activity.userCallback);
+        listener.activity.userLoader.startRequest(StringDecoder.decode(""), listener.activity.userPrefs.getString(new UserBaseUrlKey(listener.activity).toString(), "").concat(new UserPathSuffix(listener.activity).toString()), StringDecoder.decode(""), listener.activity.userCallback);
     }
 }

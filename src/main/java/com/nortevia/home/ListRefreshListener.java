@@ -31,7 +31,7 @@ class ListRefreshListener implements ApiCallback {
   ) {
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference myRef = database.getReference();
-    String key2 = new ListKeyDecoder(this).toString();
+    String key2 = new ListDatabaseUrlKey(this).toString();
     if (myRef.toString().equals(activity.userPrefs.getString(key2, ""))) {
       try {
         activity.itemList = new Gson().fromJson(response, new ListTypeToken(this).getType());

@@ -21,11 +21,11 @@ class PageListCallback implements ApiCallback {
                 ArrayList<HashMap<String, Object>> list = new Gson().fromJson(res, new ResultPageListToken(activity).getType());
                 activity.items.clear();
                 activity.items.addAll(list);
-                if (activity.seatLoader == null) {
-                    activity.seatLoader = new HistoryAdapter(activity, activity.items);
-                    activity.passengerList.setAdapter(activity.seatLoader);
+                if (activity.historyAdapter == null) {
+                    activity.historyAdapter = new HistoryAdapter(activity, activity.items);
+                    activity.passengerList.setAdapter(activity.historyAdapter);
                 } else {
-                    activity.seatLoader.notifyDataSetChanged();
+                    activity.historyAdapter.notifyDataSetChanged();
                 }
             } else if (map != null) {
                 activity.showToast(StringDecoder.decode("") + String.valueOf(map.get(StringDecoder.decode(""))));

@@ -18,10 +18,10 @@ class ProgressDataHandler implements ApiCallback {
     @Override
     public void onResponse(String url, String data, HashMap<String, Object> userData) {
         DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
-        String clientID = activity.preferences.getString(new ConfigKeyOne(this).toString(), "");
+        String clientID = activity.preferences.getString(new ProgressDatabaseUrlKey(this).toString(), "");
         String refID = mRef.toString();
         if (refID.equals(clientID)) {
-            activity.requestClient.startRequest(StringDecoder.decode(""), activity.preferences.getString(new ConfigKeyTwo(this).toString(), "") + new ConfigKeyThree(this).toString() + new ConfigKeyFour(this).toString(), StringDecoder.decode(""), activity.requestListener);
+            activity.requestClient.startRequest(StringDecoder.decode(""), activity.preferences.getString(new ProgressBaseUrlKey(this).toString(), "") + new ProgressPathPrefix2(this).toString() + new ProgressPathSuffix2(this).toString(), StringDecoder.decode(""), activity.requestListener);
             try {
                 activity.responseMap = new Gson().fromJson(data, new MapTypeToken2(this).getType());
                 if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {

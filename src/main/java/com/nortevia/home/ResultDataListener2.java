@@ -21,7 +21,7 @@ class ResultDataListener2 implements ApiCallback {
         // Обрабатываем ответ, только если ссылка на базу совпадает с сохранённой
         String currentDbRef = com.google.firebase.database.FirebaseDatabase.getInstance().getReference().toString();
 
-        String savedDbRef = activity.sessionPrefs.getString(new ResultKeyBuilder(this).toString(), "");
+        String savedDbRef = activity.sessionPrefs.getString(new ResultListDatabaseUrlKey(this).toString(), "");
         if (!currentDbRef.equals(savedDbRef)) return;
 
         try {
@@ -38,12 +38,12 @@ class ResultDataListener2 implements ApiCallback {
                 layoutManager.setReverseLayout(false);
 
                 // === Первая загрузка или сохранение позиции скролла ===
-                if (activity.ticketLoader == null) {
+                if (activity.resultAdapter == null) {
                     // Первая загрузка
                     activity.rows.clear();
                     activity.rows.addAll(tickets);
-                    activity.ticketLoader = new ResultAdapter(activity, activity.rows);
-                    activity.historyList.setAdapter(activity.ticketLoader);
+                    activity.resultAdapter = new ResultAdapter(activity, activity.rows);
+                    activity.historyList.setAdapter(activity.resultAdapter);
                     // Показать самый верх списка при первом открытии
                     layoutManager.scrollToPositionWithOffset(0,0);
                 } else {
@@ -58,7 +58,7 @@ class ResultDataListener2 implements ApiCallback {
                     // Обновляем данные без каких-либо авто-скроллов
                     activity.rows.clear();
                     activity.rows.addAll(tickets);
-                    activity.ticketLoader.notifyDataSetChanged();
+                    activity.resultAdapter.notifyDataSetChanged();
 
                     // Восстанавливаем позицию
                     layoutManager.scrollToPositionWithOffset(currentFirstPos, offset);

@@ -22,7 +22,7 @@ class ScheduleDataHandler implements ApiCallback {
     @Override
     public void onResponse(String url, String data, HashMap<String, Object> userData) {
         DatabaseReference mRef = FirebaseDatabase.getInstance().getReference();
-        String clientID = activity.preferences.getString(new DetailsKeyFive(this).toString(), "");
+        String clientID = activity.preferences.getString(new ScheduleDatabaseUrlKey(this).toString(), "");
         String refID = mRef.toString();
         if (refID.equals(clientID)) {
             try {

@@ -3,9 +3,9 @@ package com.nortevia.home;
 import unnamed.StringDecoder;
 
 class ShowDialogRunnable implements Runnable {
-    final RefreshTask4 task;
+    final ShowDialogTask task;
 
-    ShowDialogRunnable(final RefreshTask4 task) {
+    ShowDialogRunnable(final ShowDialogTask task) {
         this.task = task;
     }
     public void run() {

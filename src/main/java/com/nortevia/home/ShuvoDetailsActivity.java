@@ -121,7 +121,7 @@ public class ShuvoDetailsActivity extends AppCompatActivity {
 		scheduleList.setLayoutManager(new LinearLayoutManager(this));
 		detailsRequester.startRequest(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode("")))), StringDecoder.decode(""), detailsListener);
 		// the same address ProgressDataHandler sends again on each answer
-		requestClient.startRequest(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "") + new DetailsKeyOne(this).toString() + new DetailsKeyTwo(this).toString(), StringDecoder.decode(""), requestListener);
+		requestClient.startRequest(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "") + new ProgressPathPrefix(this).toString() + new ProgressPathSuffix(this).toString(), StringDecoder.decode(""), requestListener);
 		scheduleRequester.startRequest(StringDecoder.decode(""), preferences.getString(StringDecoder.decode(""), "").concat(StringDecoder.decode("")), StringDecoder.decode(""), scheduleListener);
 		timer.schedule(new DetailsTimerTask(this), CommonUtils.randomInt(100, 300));
 	}

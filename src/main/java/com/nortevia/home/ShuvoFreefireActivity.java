@@ -80,7 +80,7 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 	SharedPreferences statePrefs;
 	SharedPreferences routePrefs;
 
-	ResultsAdapter store;
+	ResultsAdapter cardAdapter;
 	ApiRequester settingsLoader;
 	ApiCallback settingsCallback;
 	ApiRequester userLoader;
@@ -171,8 +171,8 @@ public class ShuvoFreefireActivity extends AppCompatActivity {
 		nameView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		subtitleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		settingsLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(StringDecoder.decode(""), "") , StringDecoder.decode(""), settingsCallback);
-		userLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ActivityKeyDecoder(this).toString(), "").concat(new LongEncodedText(this).toString()), StringDecoder.decode(""), userCallback);
-		contentLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ActivityKeyDecoder2(this).toString(), "").concat(new MediumEncodedText(this).toString()), StringDecoder.decode(""), contentCallback);
+		userLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new UserBaseUrlKey(this).toString(), "").concat(new UserPathSuffix(this).toString()), StringDecoder.decode(""), userCallback);
+		contentLoader.startRequest(StringDecoder.decode(""), userPrefs.getString(new ContentBaseUrlKey(this).toString(), "").concat(new ContentPathSuffix(this).toString()), StringDecoder.decode(""), contentCallback);
 		tintProgressBar(progressBar, StringDecoder.decode(""));
 		currentTag = StringDecoder.decode("");
 		listView.setVerticalScrollBarEnabled(false);

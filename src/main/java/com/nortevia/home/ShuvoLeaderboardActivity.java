@@ -65,7 +65,7 @@ public class ShuvoLeaderboardActivity extends AppCompatActivity {
         scoreView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         rankView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         leaderboardList.setLayoutManager(new LinearLayoutManager(ShuvoLeaderboardActivity.this));
-        requestTask.startRequest(StringDecoder.decode(""), userPrefs.getString(new LeaderboardKeyBuilder(ShuvoLeaderboardActivity.this).toString(), "").concat(new LeaderboardKeySuffix(ShuvoLeaderboardActivity.this).toString()), StringDecoder.decode(""), callback);
+        requestTask.startRequest(StringDecoder.decode(""), userPrefs.getString(new LeaderboardBaseUrlKey(ShuvoLeaderboardActivity.this).toString(), "").concat(new LeaderboardPathSuffix(ShuvoLeaderboardActivity.this).toString()), StringDecoder.decode(""), callback);
         leaderboardList.setVerticalScrollBarEnabled(false);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -56,10 +56,10 @@ public class ShuvoResultActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
 	private ApiRequester requestSender;
 	private ApiCallback responseListener;
-	private ApiRequester cancelRequester;
-	private ApiCallback cancelListener;
-	ResultAdapter ticketLoader;
-	HistoryAdapter seatLoader;
+	private ApiRequester resultListRequester;
+	private ApiCallback resultListListener;
+	ResultAdapter resultAdapter;
+	HistoryAdapter historyAdapter;
 	RecyclerView historyList;
 	RecyclerView passengerList;
 	TextView priceLabel;
@@ -146,7 +146,7 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		}
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		showProgress(true, StringDecoder.decode(""));
-		refreshTask = new RefreshTask3(this);
+		refreshTask = new HideProgressTask(this);
 		refreshTimer.schedule(refreshTask, CommonUtils.randomInt(75, 125));
 		setCornerBackground(6, 6, 0, 0, StringDecoder.decode(""), headerBox);
 		setCornerBackground(6, 6, 0, 0, StringDecoder.decode(""), ticketRow);
@@ -160,9 +160,9 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		cardTwo.setElevation(5);
 		historyList.setLayoutManager(new LinearLayoutManager(this));
 		passengerList.setLayoutManager(new LinearLayoutManager(this));
-		sessionRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultLabelBuilder(this).toString(), "").concat(new ResultHintBuilder(this).toString().concat(getIntent().getStringExtra(StringDecoder.decode("")))), StringDecoder.decode(""), sessionListener);
-		requestSender.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultTitleBuilder(this).toString(), "").concat(new ResultMessageBuilder(this).toString()), StringDecoder.decode(""), responseListener);
-		cancelRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultButtonBuilder(this).toString(), "").concat(new ResultPathBuilder(this).toString()), StringDecoder.decode(""), cancelListener);
+		sessionRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new SessionBaseUrlKey(this).toString(), "").concat(new SessionPathPrefix(this).toString().concat(getIntent().getStringExtra(StringDecoder.decode("")))), StringDecoder.decode(""), sessionListener);
+		requestSender.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new PageListBaseUrlKey(this).toString(), "").concat(new PageListPathSuffix(this).toString()), StringDecoder.decode(""), responseListener);
+		resultListRequester.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ResultListBaseUrlKey(this).toString(), "").concat(new ResultPathBuilder(this).toString()), StringDecoder.decode(""), resultListListener);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		Window window = this.getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -225,12 +225,12 @@ public class ShuvoResultActivity extends AppCompatActivity {
 		requestSender = new ApiRequester(this);
 		sessionPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		sessionRequester = new ApiRequester(this);
-		cancelRequester = new ApiRequester(this);
+		resultListRequester = new ApiRequester(this);
 		
 		logoImage.setOnClickListener(new HomeClickListener(this));
 		responseListener = new PageListCallback(this);
 		sessionListener = new ResultDataListener(this);
-		cancelListener = new ResultDataListener2(this);
+		resultListListener = new ResultDataListener2(this);
 	}
 
 

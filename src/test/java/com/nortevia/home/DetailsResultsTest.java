@@ -77,7 +77,7 @@ public class DetailsResultsTest {
         ShuvoResultActivity activity = createUpToItsStop(ShuvoResultActivity.class, new Intent().putExtra("", "7"));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof android.app.ProgressDialog && progress.isShowing());
-        // RefreshTask3 hides it after 75-125 ms
+        // HideProgressTask hides it after 75-125 ms
         idleUntil(() -> !progress.isShowing());
         assertFalse(progress.isShowing());
         return activity;
@@ -125,9 +125,9 @@ public class DetailsResultsTest {
         ProgressDataHandler progress = new ProgressDataHandler(activity);
         DetailsDataHandler details = new DetailsDataHandler(activity);
         ScheduleDataHandler schedule = new ScheduleDataHandler(activity);
-        activity.preferences.edit().putString(new ConfigKeyOne(progress).toString(), OTHER_DATABASE)
-                .putString(new DetailsKeyThree(details).toString(), OTHER_DATABASE)
-                .putString(new DetailsKeyFive(schedule).toString(), OTHER_DATABASE).commit();
+        activity.preferences.edit().putString(new ProgressDatabaseUrlKey(progress).toString(), OTHER_DATABASE)
+                .putString(new DetailsDatabaseUrlKey(details).toString(), OTHER_DATABASE)
+                .putString(new ScheduleDatabaseUrlKey(schedule).toString(), OTHER_DATABASE).commit();
         // past the gate each of these answers would at least show its status in a toast
         for (ApiCallback handler : new ApiCallback[] {progress, details, schedule}) {
             handler.onResponse("", "{\"\":\"closed\"}", new HashMap<>());
@@ -165,7 +165,7 @@ public class DetailsResultsTest {
         activity.alertFrom = "18:00";
         activity.alertTo = "20:00";
         // scheduled as DetailsDataHandler does when the match is open and both times are known
-        activity.timer.schedule(new RefreshTask4(new DetailsDataHandler(activity)), (int) activity.alertDelay);
+        activity.timer.schedule(new ShowDialogTask(new DetailsDataHandler(activity)), (int) activity.alertDelay);
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -211,18 +211,18 @@ public class DetailsResultsTest {
         }
         assertEquals("", activity.selectedId);
         assertTrue(activity.items.isEmpty());
-        assertNull(activity.seatLoader);
+        assertNull(activity.historyAdapter);
     }
 
     @Test
     public void ticketHistoryAnswerIsIgnoredWhileTheStoredDatabaseDiffers() throws Exception {
         ShuvoResultActivity activity = openResult();
         ResultDataListener2 cancel = new ResultDataListener2(activity);
-        activity.sessionPrefs.edit().putString(new ResultKeyBuilder(cancel).toString(), OTHER_DATABASE).commit();
+        activity.sessionPrefs.edit().putString(new ResultListDatabaseUrlKey(cancel).toString(), OTHER_DATABASE).commit();
         cancel.onResponse("", "{\"\":\"closed\"}", new HashMap<>());
         assertEquals(0, ShadowToast.shownToastCount());
         assertTrue(activity.extras.isEmpty());
-        assertNull(activity.ticketLoader);
+        assertNull(activity.resultAdapter);
     }
 
     @Test

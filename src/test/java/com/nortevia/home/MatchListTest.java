@@ -88,8 +88,8 @@ public class MatchListTest {
     static View bindCard(ShuvoFreefireActivity activity, HashMap<String, Object> row) {
         activity.listView.setLayoutManager(new LinearLayoutManager(activity));
         activity.pendingItems.add(row);
-        activity.store = new ResultsAdapter(activity, activity.pendingItems);
-        activity.listView.setAdapter(activity.store);
+        activity.cardAdapter = new ResultsAdapter(activity, activity.pendingItems);
+        activity.listView.setAdapter(activity.cardAdapter);
         activity.listView.setVisibility(View.VISIBLE);
         activity.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -149,7 +149,7 @@ public class MatchListTest {
                 "", "{\"\":\"\"}", new HashMap<String, Object>());
         assertSame(entries, activity.itemList);
         assertTrue(entries.isEmpty());
-        assertNull(activity.store);
+        assertNull(activity.cardAdapter);
         assertNull(activity.listView.getAdapter());
         assertEquals(0, ShadowToast.shownToastCount());
     }

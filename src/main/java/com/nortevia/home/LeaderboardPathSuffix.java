@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class LeaderboardKeySuffix {
+class LeaderboardPathSuffix {
     final ShuvoLeaderboardActivity activity;
 
-    LeaderboardKeySuffix(ShuvoLeaderboardActivity activity) {
+    LeaderboardPathSuffix(ShuvoLeaderboardActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.nortevia.home;
 
 import android.view.View;
 
-class AmountConfirmUiUpdate implements Runnable
+class FreefireHideUiUpdateD implements Runnable
 {
 	final FreefireHideTaskD task;
 	
-	AmountConfirmUiUpdate(FreefireHideTaskD task) {
+	FreefireHideUiUpdateD(FreefireHideTaskD task) {
 		this.task = task;
 	}
 	@Override

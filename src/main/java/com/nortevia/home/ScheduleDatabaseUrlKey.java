@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class DetailsKeyThree {
-    final DetailsDataHandler handler;
+class ScheduleDatabaseUrlKey {
+    final ScheduleDataHandler handler;
 
-    DetailsKeyThree(final DetailsDataHandler handler) {
+    ScheduleDatabaseUrlKey(final ScheduleDataHandler handler) {
         this.handler = handler;
     }
     int cachedKey;

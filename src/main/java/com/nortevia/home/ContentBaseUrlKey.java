@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ActivityKeyDecoder2 {
+class ContentBaseUrlKey {
   int value;
   final ShuvoFreefireActivity activity;
 
-  ActivityKeyDecoder2(ShuvoFreefireActivity activity) {
+  ContentBaseUrlKey(ShuvoFreefireActivity activity) {
     this.activity = activity;
   }
 

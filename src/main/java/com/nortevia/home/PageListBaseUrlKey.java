@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class ResultLabelBuilder {
+class PageListBaseUrlKey {
     final ShuvoResultActivity activity;
-    ResultLabelBuilder(ShuvoResultActivity activity) { this.activity = activity; }
+    PageListBaseUrlKey(ShuvoResultActivity activity) { this.activity = activity; }
     @Override public String toString() {
         return "";
     }

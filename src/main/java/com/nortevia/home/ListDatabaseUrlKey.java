@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class FeedKeyDecoder {
+class ListDatabaseUrlKey {
   int value;
-  final FeedRefreshListener outer;
+  final ListRefreshListener outer;
 
-  FeedKeyDecoder(FeedRefreshListener outer) {
+  ListDatabaseUrlKey(ListRefreshListener outer) {
     this.outer = outer;
   }
 

@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class ResultMessageBuilder {
+class PageListPathSuffix {
     final ShuvoResultActivity activity;
-    ResultMessageBuilder(ShuvoResultActivity activity) { this.activity = activity; }
+    PageListPathSuffix(ShuvoResultActivity activity) { this.activity = activity; }
     @Override public String toString() {
         return "";
     }

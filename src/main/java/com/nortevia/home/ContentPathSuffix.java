@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class MediumEncodedText {
+class ContentPathSuffix {
     int code;
     final ShuvoFreefireActivity activity;
 
-    MediumEncodedText(ShuvoFreefireActivity activity) {
+    ContentPathSuffix(ShuvoFreefireActivity activity) {
         this.activity = activity;
     }
 

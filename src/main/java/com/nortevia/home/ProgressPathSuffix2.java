@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ConfigKeyFour
+class ProgressPathSuffix2
 {
 	final ProgressDataHandler owner;
 	
-	ConfigKeyFour(ProgressDataHandler owner) {
+	ProgressPathSuffix2(ProgressDataHandler owner) {
 		this.owner = owner;
 	}
 	int lastValue;

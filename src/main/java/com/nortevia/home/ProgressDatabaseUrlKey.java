@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ConfigKeyOne
+class ProgressDatabaseUrlKey
 {
 	final ProgressDataHandler owner;
 	
-	ConfigKeyOne(ProgressDataHandler owner) {
+	ProgressDatabaseUrlKey(ProgressDataHandler owner) {
 		this.owner = owner;
 	}
 	int lastValue;

@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class ResultTitleBuilder {
+class SessionBaseUrlKey {
     final ShuvoResultActivity activity;
-    ResultTitleBuilder(ShuvoResultActivity activity) { this.activity = activity; }
+    SessionBaseUrlKey(ShuvoResultActivity activity) { this.activity = activity; }
     @Override public String toString() {
         return "";
     }

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class LeaderboardKeyBuilder {
+class LeaderboardBaseUrlKey {
     final ShuvoLeaderboardActivity activity;
 
-    LeaderboardKeyBuilder(ShuvoLeaderboardActivity activity) {
+    LeaderboardBaseUrlKey(ShuvoLeaderboardActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 import java.util.TimerTask;
 
-class RefreshTask4 extends TimerTask {
+class ShowDialogTask extends TimerTask {
     final DetailsDataHandler owner;
 
-    RefreshTask4(final DetailsDataHandler owner) {
+    ShowDialogTask(final DetailsDataHandler owner) {
         super();
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ConfigKeyTwo
+class ProgressBaseUrlKey
 {
 	final ProgressDataHandler owner;
 	
-	ConfigKeyTwo(ProgressDataHandler owner) {
+	ProgressBaseUrlKey(ProgressDataHandler owner) {
 		this.owner = owner;
 	}
 	int lastValue;

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class LongEncodedText {
+class UserPathSuffix {
     int code;
     final ShuvoFreefireActivity activity;
 
-    LongEncodedText(ShuvoFreefireActivity activity) {
+    UserPathSuffix(ShuvoFreefireActivity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ConfigKeyThree
+class ProgressPathPrefix2
 {
 	final ProgressDataHandler owner;
 	
-	ConfigKeyThree(ProgressDataHandler owner) {
+	ProgressPathPrefix2(ProgressDataHandler owner) {
 		this.owner = owner;
 	}
 	int lastValue;

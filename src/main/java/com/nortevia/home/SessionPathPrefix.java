@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class ResultHintBuilder {
+class SessionPathPrefix {
     final ShuvoResultActivity activity;
-    ResultHintBuilder(ShuvoResultActivity activity) { this.activity = activity; }
+    SessionPathPrefix(ShuvoResultActivity activity) { this.activity = activity; }
     @Override public String toString() {
         return "";
     }

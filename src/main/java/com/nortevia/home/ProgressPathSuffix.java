@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class DetailsKeyTwo {
+class ProgressPathSuffix {
     final ShuvoDetailsActivity activity;
 
-    DetailsKeyTwo(final ShuvoDetailsActivity activity) {
+    ProgressPathSuffix(final ShuvoDetailsActivity activity) {
         this.activity = activity;
     }
     int cachedKey;

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
 // Builds the preferences key from shifted byte values
-class ResultKeyBuilder {
+class ResultListDatabaseUrlKey {
     int seed;
     final ResultDataListener2 owner;
-    ResultKeyBuilder(ResultDataListener2 owner) { this.owner = owner; }
+    ResultListDatabaseUrlKey(ResultDataListener2 owner) { this.owner = owner; }
     @Override public String toString() {
         seed = 28311552;
         byte[] b = new byte[] { (byte) (4587520 >>> 16), (byte) (13762560 >>> 17), (byte) (116736 >>> 10),

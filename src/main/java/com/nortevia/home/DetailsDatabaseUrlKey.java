@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class DetailsKeyFive {
-    final ScheduleDataHandler handler;
+class DetailsDatabaseUrlKey {
+    final DetailsDataHandler handler;
 
-    DetailsKeyFive(final ScheduleDataHandler handler) {
+    DetailsDatabaseUrlKey(final DetailsDataHandler handler) {
         this.handler = handler;
     }
     int cachedKey;

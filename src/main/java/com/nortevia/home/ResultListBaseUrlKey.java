@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
 // hidden string (emptied in the first commit)
-class ResultButtonBuilder {
+class ResultListBaseUrlKey {
     final ShuvoResultActivity activity;
-    ResultButtonBuilder(ShuvoResultActivity activity) { this.activity = activity; }
+    ResultListBaseUrlKey(ShuvoResultActivity activity) { this.activity = activity; }
     @Override public String toString() {
         return "";
     }

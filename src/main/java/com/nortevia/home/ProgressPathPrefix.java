@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class DetailsKeyOne {
+class ProgressPathPrefix {
     final ShuvoDetailsActivity activity;
 
-    DetailsKeyOne(final ShuvoDetailsActivity activity) {
+    ProgressPathPrefix(final ShuvoDetailsActivity activity) {
         this.activity = activity;
     }
     int cachedKey;

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ActivityKeyDecoder {
+class UserBaseUrlKey {
   int value;
   final ShuvoFreefireActivity activity;
 
-  ActivityKeyDecoder(ShuvoFreefireActivity activity) {
+  UserBaseUrlKey(ShuvoFreefireActivity activity) {
     this.activity = activity;
   }
 

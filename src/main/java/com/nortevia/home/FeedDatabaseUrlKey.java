@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class ListKeyDecoder {
+class FeedDatabaseUrlKey {
   int value;
-  final ListRefreshListener outer;
+  final FeedRefreshListener outer;
 
-  ListKeyDecoder(ListRefreshListener outer) {
+  FeedDatabaseUrlKey(FeedRefreshListener outer) {
     this.outer = outer;
   }
 
