@@ -40,8 +40,8 @@ public class AmountAddActivity extends AppCompatActivity {
 	ApiCallback requestListener;
 	
 	HashMap<String, Object> responseMap = new HashMap<>();
-	String amountText = "";
-	String rateText = "";
+	String lastMinAmount = "";
+	String lastMaxAmount = "";
 	String minAmount = "";
 	String maxAmount = "";
 	String itemId = "";
@@ -83,8 +83,8 @@ public class AmountAddActivity extends AppCompatActivity {
 		confirmButton.setBackground(new RoundedBackground(this).withCornerRadiusAndColor(10, 0xFF2E7D32));
 		
 		// first request of each poll; each answer sends the next one
-		amountRequest.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ApiKeyAddFive(this).toString(), "").concat(new AmountAddKeyProvider(this).toString().concat(new AmountAddHelper(this).toString())), StringDecoder.decode(""), amountCallback);
-		requestSender.startRequest(StringDecoder.decode(""), configPrefs.getString(new ConfigKeyFive(this).toString(), "").concat(new AmountKeyProvider(this).toString().concat(new AmountAddHelper(this).toString())), StringDecoder.decode(""), requestListener);
+		amountRequest.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ApiKeyAddFive(this).toString(), "").concat(new AmountAddKeyProvider(this).toString().concat(new AmountAddPathSuffix(this).toString())), StringDecoder.decode(""), amountCallback);
+		requestSender.startRequest(StringDecoder.decode(""), configPrefs.getString(new ConfigKeyFive(this).toString(), "").concat(new AmountKeyProvider(this).toString().concat(new AmountAddPathSuffix(this).toString())), StringDecoder.decode(""), requestListener);
 		if (FirebaseDatabase.getInstance().getReference().toString().equals(amountPrefs.getString(new AmountKeyProvider2(this).toString(), ""))) {
 			amountRequest.startRequest(StringDecoder.decode(""), amountPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), statusCallback);
 		}

@@ -34,12 +34,12 @@ class AmountConfirmClickListener implements View.OnClickListener
 		}else {
 			if(activity.selectedMethod.equals(StringDecoder.decode(""))){
 				activity.showProgress(true, StringDecoder.decode(""));
-				activity.timerTask = new ActivityHostTask(this);
+				activity.timerTask = new AutoPayLaunchTask(this);
 				activity.timer.schedule(activity.timerTask, 1500);
 			}else 
 			if(activity.selectedMethod.equals(StringDecoder.decode(""))){
 				activity.showProgress(true, StringDecoder.decode(""));
-				activity.timerTask = new PollTimerTask(this);
+				activity.timerTask = new ZyronpayOpenTask(this);
 				activity.timer.schedule(activity.timerTask, 1500);
 			}else {
 				TastyToast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), TastyToast.LENGTH_LONG, TastyToast.ERROR);

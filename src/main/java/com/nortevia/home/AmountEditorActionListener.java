@@ -22,7 +22,7 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
             if(!CommonUtils.isNetworkAvailable(activity.getApplicationContext()))
                 CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             else {
-                if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new StringDecoderJ(this).toString(), ""))) {
+                if(FirebaseDatabase.getInstance().getReference().toString().equals(activity.configPrefs.getString(new AmountDatabaseUrlKey(this).toString(), ""))) {
                     if(activity.amountInput.getText().toString().equals("")) {
                         activity.amountInput.setError(StringDecoder.decode(""));
                         
@@ -37,13 +37,13 @@ class AmountEditorActionListener implements TextView.OnEditorActionListener {
                         else {
                             if(activity.selectedMethod.equals(StringDecoder.decode(""))) {
                                 activity.showProgress(true, StringDecoder.decode(""));
-                                activity.timerTask = new UiRefreshTask(this);
+                                activity.timerTask = new OpenPaymentTask(this);
                                 activity.timer.schedule(activity.timerTask, 1500);
                             }
                             else {
                                 if(activity.selectedMethod.equals(StringDecoder.decode(""))) {
                                     activity.showProgress(true, StringDecoder.decode(""));
-                                    activity.timerTask = new RefreshTimerTask3(this);
+                                    activity.timerTask = new ZyronpayLaunchTask(this);
                                     activity.timer.schedule(activity.timerTask, 1500);
                                 }
                                 else {

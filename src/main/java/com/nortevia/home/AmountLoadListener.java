@@ -39,17 +39,17 @@ this.activity=activity;
                         HashMap<String, Object> limits=rows.get(0);
                         String min = limits.containsKey(StringDecoder.decode("")) && limits.get(StringDecoder.decode(""))!=null?limits.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!min.equals(activity.amountText)){
+                        if(!min.equals(activity.lastMinAmount)){
                             this.activity.minAmount=min;
-                            this.activity.amountText = min;
+                            this.activity.lastMinAmount = min;
 
                         }
 
                         String max = limits.containsKey(StringDecoder.decode("")) && limits.get(StringDecoder.decode(""))!=null  ?limits.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!max.equals(activity.rateText)){
+                        if(!max.equals(activity.lastMaxAmount)){
                             this.activity.maxAmount=max;
-                            this.activity.rateText=max;
+                            this.activity.lastMaxAmount=max;
                         }
 
                         this.activity.resultView.setText(StringDecoder.decode("").concat(activity.minAmount.concat(StringDecoder.decode("").concat(activity.maxAmount.concat(StringDecoder.decode(""))))));

@@ -36,27 +36,27 @@ class BalanceListener implements ApiCallback {
                     ArrayList rows = new Gson().fromJson(json, new BalanceListType(this).getType());
                     if (!rows.isEmpty()) {
                         HashMap entry = (HashMap) rows.get(0);
-                        String currency;
+                        String min;
                         if (entry.containsKey(StringDecoder.decode("")) && entry.get(StringDecoder.decode("")) != null) {
-                            currency = entry.get(StringDecoder.decode("")).toString();
+                            min = entry.get(StringDecoder.decode("")).toString();
                         } else {
-                            currency = StringDecoder.decode("");
+                            min = StringDecoder.decode("");
                         }
-                        if (!currency.equals(activity.lastCurrencyValue)) {
-                            activity.currencyValue = currency;
-                            activity.lastCurrencyValue = currency;
+                        if (!min.equals(activity.lastMinAmount)) {
+                            activity.minAmount = min;
+                            activity.lastMinAmount = min;
                         }
-                        String phone;
+                        String max;
                         if (entry.containsKey(StringDecoder.decode("")) && entry.get(StringDecoder.decode("")) != null) {
-                            phone = entry.get(StringDecoder.decode("")).toString();
+                            max = entry.get(StringDecoder.decode("")).toString();
                         } else {
-                            phone = StringDecoder.decode("");
+                            max = StringDecoder.decode("");
                         }
-                        if (!phone.equals(activity.lastPhoneValue)) {
-                            activity.phoneValue = phone;
-                            activity.lastPhoneValue = phone;
+                        if (!max.equals(activity.lastMaxAmount)) {
+                            activity.maxAmount = max;
+                            activity.lastMaxAmount = max;
                         }
-                        activity.footerText.setText(StringDecoder.decode("").concat(activity.currencyValue.concat(StringDecoder.decode("").concat(activity.phoneValue.concat(StringDecoder.decode(""))))));
+                        activity.footerText.setText(StringDecoder.decode("").concat(activity.minAmount.concat(StringDecoder.decode("").concat(activity.maxAmount.concat(StringDecoder.decode(""))))));
                         return;
                     }
                     context = activity.getApplicationContext();

@@ -24,10 +24,10 @@ class CancelResultListener implements ApiCallback {
             try {
                 activity.requestBody.clear();
 
-                activity.headers = new Gson().fromJson(response, new MapTokenForCancel(this).getType());
-                if (!activity.headers.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                activity.responseMap = new Gson().fromJson(response, new MapTokenForCancel(this).getType());
+                if (!activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 
-                    CommonUtils.showToast(activity.getApplicationContext(), activity.headers.get(StringDecoder.decode("")).toString());
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
 
                     return;
 

@@ -27,7 +27,7 @@ class ClearHistoryCallback implements ApiCallback {
 		if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new KeyStringEight(this).toString(),""))) {
 			try {
 				activity.formData.clear();
-				activity.headers = new Gson().fromJson(data, new ClearHistoryTypeToken(this).getType());
+				activity.responseMap = new Gson().fromJson(data, new ClearHistoryTypeToken(this).getType());
 			} catch (Exception e) {
 				activity.showToast(StringDecoder.decode("").concat(e.toString()));
 			}

@@ -15,10 +15,10 @@ class DelayedTransferRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.owner.amountField.getText().toString().length() == 11) {
-            if (Double.parseDouble(owner.owner.owner.noteField.getText().toString()) > Double.parseDouble(owner.owner.owner.currencyValue) - 1) {
-                if (Double.parseDouble(owner.owner.owner.noteField.getText().toString()) < Double.parseDouble(owner.owner.owner.phoneValue) + 1) {
-                    if (Double.parseDouble(owner.owner.owner.recipientValue) > Double.parseDouble(owner.owner.owner.noteField.getText().toString()) - 1) {
+        if (owner.owner.owner.numberField.getText().toString().length() == 11) {
+            if (Double.parseDouble(owner.owner.owner.transferAmountField.getText().toString()) > Double.parseDouble(owner.owner.owner.minAmount) - 1) {
+                if (Double.parseDouble(owner.owner.owner.transferAmountField.getText().toString()) < Double.parseDouble(owner.owner.owner.maxAmount) + 1) {
+                    if (Double.parseDouble(owner.owner.owner.balance) > Double.parseDouble(owner.owner.owner.transferAmountField.getText().toString()) - 1) {
                         if (!CommonUtils.isNetworkAvailable(owner.owner.owner.getApplicationContext())) {
                             owner.owner.owner.toggleProgress(false, StringDecoder.decode(""));
                             CommonUtils.showToast(owner.owner.owner.getApplicationContext(), StringDecoder.decode(""));
@@ -31,8 +31,8 @@ class DelayedTransferRunnable implements Runnable {
                             String transferId = stringBuilder.toString();
                             owner.owner.owner.responseMap = new HashMap<>();
                             owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.tokenValue);
-                            owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.amountField.getText().toString());
-                            owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.noteField.getText().toString());
+                            owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.numberField.getText().toString());
+                            owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.transferAmountField.getText().toString());
                             owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.amountValue);
                             owner.owner.owner.responseMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                             owner.owner.owner.responseMap.put(StringDecoder.decode(""), owner.owner.owner.userIdValue);
@@ -45,7 +45,7 @@ class DelayedTransferRunnable implements Runnable {
                                     new TransferKeyB(this).toString(), StringDecoder.decode(""), owner.owner.owner.transferCallback);
                             owner.owner.owner.responseMap.clear();
                             owner.owner.owner.requestMap = new HashMap<>();
-                            owner.owner.owner.requestMap.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.owner.recipientValue) - Double.parseDouble(owner.owner.owner.noteField.getText().toString()))));
+                            owner.owner.owner.requestMap.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.owner.balance) - Double.parseDouble(owner.owner.owner.transferAmountField.getText().toString()))));
                             owner.owner.owner.requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                             owner.owner.owner.requestMap.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.owner.referenceValue) + 1)));
                             owner.owner.owner.requestMap.put(StringDecoder.decode(""), owner.owner.owner.userPrefs.getString(StringDecoder.decode(""), ""));
@@ -60,11 +60,11 @@ class DelayedTransferRunnable implements Runnable {
                     }
                 } else {
                     owner.owner.owner.toggleProgress(false, StringDecoder.decode(""));
-                    CommonUtils.showToast(owner.owner.owner.getApplicationContext(), StringDecoder.decode("") + owner.owner.owner.phoneValue + StringDecoder.decode(""));
+                    CommonUtils.showToast(owner.owner.owner.getApplicationContext(), StringDecoder.decode("") + owner.owner.owner.maxAmount + StringDecoder.decode(""));
                 }
             } else {
                 owner.owner.owner.toggleProgress(false, StringDecoder.decode(""));
-                CommonUtils.showToast(owner.owner.owner.getApplicationContext(), StringDecoder.decode("") + owner.owner.owner.currencyValue + StringDecoder.decode(""));
+                CommonUtils.showToast(owner.owner.owner.getApplicationContext(), StringDecoder.decode("") + owner.owner.owner.minAmount + StringDecoder.decode(""));
             }
         } else {
             owner.owner.owner.toggleProgress(false, StringDecoder.decode(""));

@@ -222,7 +222,7 @@ public class DevridoyAutoPyamentActivity extends AppCompatActivity {
 		statusCallback = new PaymentResultCallback(this);
 		primaryCallback = new PaymentStatusCallback2(this);
 		secondaryCallback = new PaymentSendCallback(this);
-		tertiaryCallback = new PaymentFailCallback(this);
+		tertiaryCallback = new TokenSignCallback(this);
 		quaternaryCallback = new AutoPayCallback(this);
 		completeListener = new PaymentCallbackTwo(this);
 	}

@@ -3,9 +3,9 @@ package com.nortevia.home;
 import unnamed.StringDecoder;
 
 class OpenPaymentRunnable implements Runnable {
-    final UiRefreshTask host;
+    final OpenPaymentTask host;
 
-    OpenPaymentRunnable(UiRefreshTask host) {
+    OpenPaymentRunnable(OpenPaymentTask host) {
         this.host = host;
     }
 

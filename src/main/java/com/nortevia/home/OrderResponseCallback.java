@@ -27,11 +27,11 @@ class OrderResponseCallback implements ApiCallback {
 		// Only proceeds when the stored database reference matches the current one
 		if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new KeyStringSeven(this).toString(),""))) {
 			try {
-				activity.headers = new Gson().fromJson(data, new OrderMapTypeToken(this).getType());
+				activity.responseMap = new Gson().fromJson(data, new OrderMapTypeToken(this).getType());
 
-				if (activity.headers.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+				if (activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 					
-					final ArrayList<HashMap<String, Object>> orders = new Gson().fromJson(new Gson().toJson(activity.headers.get(StringDecoder.decode(""))), new OrderListTypeToken(this).getType());
+					final ArrayList<HashMap<String, Object>> orders = new Gson().fromJson(new Gson().toJson(activity.responseMap.get(StringDecoder.decode(""))), new OrderListTypeToken(this).getType());
 					
 					if (!orders.isEmpty()) {
 
@@ -84,7 +84,7 @@ class OrderResponseCallback implements ApiCallback {
 						CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 					}
 				} else {
-					CommonUtils.showToast(activity.getApplicationContext(), activity.headers.get(StringDecoder.decode("")).toString());
+					CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
 				}
 			} catch (Exception e) {
 				activity.showToast(StringDecoder.decode("").concat(e.toString()));

@@ -3,9 +3,9 @@ package com.nortevia.home;
 import unnamed.StringDecoder;
 
 class PaymentLaunchTask implements Runnable{
-    final PollTimerTask host;
+    final ZyronpayOpenTask host;
 
-    PaymentLaunchTask(PollTimerTask host){
+    PaymentLaunchTask(ZyronpayOpenTask host){
         this.host = host;
     }
 

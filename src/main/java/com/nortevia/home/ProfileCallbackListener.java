@@ -35,7 +35,7 @@ class ProfileCallbackListener implements ApiCallback {
                 activity.tokenValue = field(row, StringDecoder.decode(""));
                 activity.userIdValue = field(row, StringDecoder.decode(""));
                 activity.sessionIdValue = field(row, StringDecoder.decode(""));
-                activity.recipientValue = field(row, StringDecoder.decode(""));
+                activity.balance = field(row, StringDecoder.decode(""));
                 activity.referenceValue = field(row, StringDecoder.decode(""));
             } else {
                 CommonUtils.showToast(activity.getApplicationContext(), activity.historyMap.get(StringDecoder.decode("")).toString());

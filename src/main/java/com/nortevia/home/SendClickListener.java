@@ -19,10 +19,10 @@ class SendClickListener implements View.OnClickListener {
             // Only proceeds when the database reference matches the stored one
             if (FirebaseDatabase.getInstance().getReference().toString().equals(owner.sessionPrefs.getString(new ReferenceKeyA(this).toString(), ""))) {
                 if (!owner.amountValue.equals(StringDecoder.decode("")))
-                    if (owner.amountField.getText().toString().equals("")) {
-                        owner.amountField.setError(StringDecoder.decode(""));
-                    } else if (owner.noteField.getText().toString().equals("")) {
-                        owner.noteField.setError(StringDecoder.decode(""));
+                    if (owner.numberField.getText().toString().equals("")) {
+                        owner.numberField.setError(StringDecoder.decode(""));
+                    } else if (owner.transferAmountField.getText().toString().equals("")) {
+                        owner.transferAmountField.setError(StringDecoder.decode(""));
                     } else {
                         owner.toggleProgress(true, StringDecoder.decode(""));
                         owner.refreshTask = new DelayedSubmitTask(this);

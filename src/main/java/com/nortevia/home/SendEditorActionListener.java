@@ -8,7 +8,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import unnamed.StringDecoder;
 
-// "done" on the note field sends as the send button does, through UiThreadTask -> TransferRunnable
+// "done" on the amount field sends as the send button does, through UiThreadTask -> TransferRunnable
 class SendEditorActionListener implements TextView.OnEditorActionListener {
     final ShuvoMoneyActivity activity;
 
@@ -24,10 +24,10 @@ class SendEditorActionListener implements TextView.OnEditorActionListener {
             else if (FirebaseDatabase.getInstance().getReference().toString().equals(activity.sessionPrefs.getString(new KeyBuilderEight(activity).toString(), ""))) {
                 if (activity.amountValue.equals(StringDecoder.decode("")))
                     CommonUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
-                else if (activity.amountField.getText().toString().equals(""))
-                    activity.amountField.setError(StringDecoder.decode(""));
-                else if (activity.noteField.getText().toString().equals(""))
-                    activity.noteField.setError(StringDecoder.decode(""));
+                else if (activity.numberField.getText().toString().equals(""))
+                    activity.numberField.setError(StringDecoder.decode(""));
+                else if (activity.transferAmountField.getText().toString().equals(""))
+                    activity.transferAmountField.setError(StringDecoder.decode(""));
                 else {
                     activity.toggleProgress(true, StringDecoder.decode(""));
                     activity.refreshTask = new UiThreadTask(this);

@@ -105,8 +105,8 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
 	private LinearLayout formLayout;
 	private TextInputLayout amountInputLayout;
 	private TextInputLayout noteInputLayout;
-	EditText amountField;
-	EditText noteField;
+	EditText numberField;
+	EditText transferAmountField;
 	private ImageView refreshButton;
 	TextView footerText;
 	
@@ -134,19 +134,19 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
 	ApiCallback balanceCallbackHandler;
 	
 	String amountValue = "";
-	String currencyValue = "";
+	String minAmount = "";
 	HashMap<String, Object> requestMap = new HashMap<>();
 	HashMap<String, Object> responseMap = new HashMap<>();
-	String recipientValue = "";
+	String balance = "";
 	String referenceValue = "";
 	String userIdValue = "";
 	HashMap<String, Object> detailsMap = new HashMap<>();
 	String tokenValue = "";
 	private HashMap<String, Object> paramsMap = new HashMap<>();
 	String sessionIdValue = "";
-	String phoneValue = "";
-	String lastCurrencyValue = "";
-	String lastPhoneValue = "";
+	String maxAmount = "";
+	String lastMinAmount = "";
+	String lastMaxAmount = "";
 	private String privateKeyPem = "";
 	String signedPayload = "";
 	private OnCompleteListener onCompleteListener;
@@ -172,7 +172,7 @@ public class ShuvoMoneyActivity extends AppCompatActivity {
 	Calendar calendar = Calendar.getInstance();
 	Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final int refreshIntervalMs = 1000;
-	private Runnable refreshRunnable = new RefreshTask2(this);
+	private Runnable refreshRunnable = new ProfilePollRunnable(this);
 	String resultStatus = "";
 	String resultMessage = "";
 	String resultCode = "";
@@ -257,8 +257,8 @@ private void bindViews(Bundle savedInstanceState) {
 		formLayout = findViewById(R.id.form_layout);
 		amountInputLayout = findViewById(R.id.amount_input_layout);
 		noteInputLayout = findViewById(R.id.note_input_layout);
-		amountField = findViewById(R.id.amount_field);
-		noteField = findViewById(R.id.note_field);
+		numberField = findViewById(R.id.amount_field);
+		transferAmountField = findViewById(R.id.note_field);
 		refreshButton = findViewById(R.id.refresh_icon);
 		footerText = findViewById(R.id.footer_text);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
@@ -368,8 +368,8 @@ private void bindViews(Bundle savedInstanceState) {
 		contactIcon3.setVisibility(View.GONE);
 		contactIcon5.setVisibility(View.GONE);
 		contactIcon7.setVisibility(View.GONE);
-		amountField.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		noteField.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		numberField.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		transferAmountField.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		balanceTitleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		contactNameText2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		contactNameText4.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
@@ -400,7 +400,7 @@ private void bindViews(Bundle savedInstanceState) {
 	
 	
 	public void setupEditorAction() {
-        noteField.setOnEditorActionListener(new SendEditorActionListener(this));
+        transferAmountField.setOnEditorActionListener(new SendEditorActionListener(this));
 		
     }
 	

@@ -22,15 +22,15 @@ class StatusResultListener implements ApiCallback {
         String value = activity.sessionPrefs.getString(new ApiKeyTwo(  this).toString(),"");
         if (keyVal.equals(value)) {
             try {
-                activity.headers = new Gson().fromJson(response, new MapTokenForStatus(this).getType());
-                if (!activity.headers.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-                    CommonUtils.showToast(activity.getApplicationContext(), activity.headers.get(StringDecoder.decode("")).toString());
+                activity.responseMap = new Gson().fromJson(response, new MapTokenForStatus(this).getType());
+                if (!activity.responseMap.get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+                    CommonUtils.showToast(activity.getApplicationContext(), activity.responseMap.get(StringDecoder.decode("")).toString());
 
                     return;
 
                 }
                 // This is a list of maps
-                Object data = activity.headers.get(StringDecoder.decode(""));
+                Object data = activity.responseMap.get(StringDecoder.decode(""));
                 // Convert the object to a list of maps
                 String json = new Gson().toJson(data);
                 java.util.ArrayList<java.util.HashMap<String, Object>> list =

@@ -30,9 +30,9 @@ class TransferResultListener implements ApiCallback {
                     activity.toggleProgress(false, StringDecoder.decode(""));
                     activity.showResultSheet(StringDecoder.decode(""));
                     activity.sendTransfer(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.sessionIdValue.concat(StringDecoder.decode("").concat(activity.amountValue.concat(StringDecoder.decode("").concat(StringDecoder.decode("")))))), StringDecoder.decode(""));
-                    activity.sendRequest(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.noteField.getText().toString().concat(StringDecoder.decode(""))), StringDecoder.decode(""));
-                    activity.noteField.setText("");
-                    activity.amountField.setText("");
+                    activity.sendRequest(StringDecoder.decode(""), StringDecoder.decode("").concat(activity.transferAmountField.getText().toString().concat(StringDecoder.decode(""))), StringDecoder.decode(""));
+                    activity.transferAmountField.setText("");
+                    activity.numberField.setText("");
                     return;
                 }
                 CommonUtils.showToast(activity.getApplicationContext(), activity.detailsMap.get(StringDecoder.decode("")).toString());

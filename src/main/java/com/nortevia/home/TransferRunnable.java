@@ -15,11 +15,11 @@ class TransferRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.activity.amountField.getText().toString().length() == 11) {
-            if (!(Double.parseDouble(owner.owner.activity.noteField.getText().toString()) > Double.parseDouble(owner.owner.activity.currencyValue) - 1)) {
+        if (owner.owner.activity.numberField.getText().toString().length() == 11) {
+            if (!(Double.parseDouble(owner.owner.activity.transferAmountField.getText().toString()) > Double.parseDouble(owner.owner.activity.minAmount) - 1)) {
                 owner.owner.activity.toggleProgress(false, StringDecoder.decode(""));
-                CommonUtils.showToast(owner.owner.activity.getApplicationContext(), StringDecoder.decode("") + owner.owner.activity.currencyValue + StringDecoder.decode(""));
-            } else if (!(Double.parseDouble(owner.owner.activity.recipientValue) > Double.parseDouble(owner.owner.activity.noteField.getText().toString()) - 1)) {
+                CommonUtils.showToast(owner.owner.activity.getApplicationContext(), StringDecoder.decode("") + owner.owner.activity.minAmount + StringDecoder.decode(""));
+            } else if (!(Double.parseDouble(owner.owner.activity.balance) > Double.parseDouble(owner.owner.activity.transferAmountField.getText().toString()) - 1)) {
                 owner.owner.activity.toggleProgress(false, StringDecoder.decode(""));
                 CommonUtils.showToast(owner.owner.activity.getApplicationContext(), StringDecoder.decode(""));
             } else {
@@ -32,8 +32,8 @@ class TransferRunnable implements Runnable {
                     String transferId = stringBuilder.toString();
                     owner.owner.activity.responseMap = new HashMap<>();
                     owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.tokenValue);
-                    owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.amountField.getText().toString());
-                    owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.noteField.getText().toString());
+                    owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.numberField.getText().toString());
+                    owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.transferAmountField.getText().toString());
                     owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.amountValue);
                     owner.owner.activity.responseMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     owner.owner.activity.responseMap.put(StringDecoder.decode(""), owner.owner.activity.userIdValue);
@@ -46,7 +46,7 @@ class TransferRunnable implements Runnable {
                             new PreferenceKeyB(this).toString(), StringDecoder.decode(""), owner.owner.activity.transferCallback);
                     owner.owner.activity.responseMap.clear();
                     owner.owner.activity.requestMap = new HashMap<>();
-                    owner.owner.activity.requestMap.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.activity.recipientValue) - Double.parseDouble(owner.owner.activity.noteField.getText().toString()))));
+                    owner.owner.activity.requestMap.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.activity.balance) - Double.parseDouble(owner.owner.activity.transferAmountField.getText().toString()))));
                     owner.owner.activity.requestMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
                     owner.owner.activity.requestMap.put(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(owner.owner.activity.referenceValue) + 1)));
                     owner.owner.activity.requestMap.put(StringDecoder.decode(""), owner.owner.activity.userPrefs.getString(StringDecoder.decode(""), ""));

@@ -38,7 +38,7 @@ public class ZyronpayActivity extends AppCompatActivity {
 	SharedPreferences sessionPrefs;
 	SharedPreferences cachePrefs;
 	SharedPreferences settingsPrefs;
-	HashMap<String, Object> headers = new HashMap<>();
+	HashMap<String, Object> responseMap = new HashMap<>();
 	HashMap<String, Object> requestBody = new HashMap<>();
 	HashMap<String, Object> formData = new HashMap<>();
 	HashMap<String, Object> tokenParams = new HashMap<>();

@@ -3,9 +3,9 @@ package com.nortevia.home;
 import unnamed.StringDecoder;
 
 class ZyronpayLaunchRunnable implements Runnable {
-    final RefreshTimerTask3 host;
+    final ZyronpayLaunchTask host;
 
-    ZyronpayLaunchRunnable(RefreshTimerTask3 host) {
+    ZyronpayLaunchRunnable(ZyronpayLaunchTask host) {
         this.host = host;
     }
 

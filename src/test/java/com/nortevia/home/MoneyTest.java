@@ -143,15 +143,15 @@ public class MoneyTest {
     }
 
     @Test
-    public void sendButtonAndNoteFieldDoneStopAtTheNetworkCheck() {
+    public void sendButtonAndAmountFieldDoneStopAtTheNetworkCheck() {
         ShuvoMoneyActivity activity = openMoney().get();
-        activity.amountField.setText("01700000000");
-        activity.noteField.setText("50");
+        activity.numberField.setText("01700000000");
+        activity.transferAmountField.setText("50");
         // CommonUtils.isNetworkAvailable: getSystemService("") is null (SendClickListener.java:18)
         assertThrows(NullPointerException.class, () -> activity.findViewById(R.id.sub_btn).performClick());
         activity.setupEditorAction();
-        activity.noteField.onEditorAction(5);
-        assertThrows(NullPointerException.class, () -> activity.noteField.onEditorAction(6));
+        activity.transferAmountField.onEditorAction(5);
+        assertThrows(NullPointerException.class, () -> activity.transferAmountField.onEditorAction(6));
         assertNull(activity.refreshTask);
         assertFalse(dialogShowing());
     }
@@ -167,42 +167,42 @@ public class MoneyTest {
     public void sendButtonTransferChecksNumberLimitsAndBalanceInOrder() {
         ShuvoMoneyActivity activity = openMoney().get();
         TimerTask submit = new DelayedSubmitTask(new SendClickListener(activity));
-        activity.amountField.setText("0170000000");
-        activity.noteField.setText("50");
+        activity.numberField.setText("0170000000");
+        activity.transferAmountField.setText("50");
         expectToast(submit::run, "");
-        activity.amountField.setText("01700000000");
+        activity.numberField.setText("01700000000");
         // limits and balance are set by gated answers only: as the screen stands they are "" (DelayedTransferRunnable.java:19)
         assertThrows(NumberFormatException.class, submit::run);
-        activity.currencyValue = "10";
-        activity.phoneValue = "100";
-        activity.recipientValue = "60";
+        activity.minAmount = "10";
+        activity.maxAmount = "100";
+        activity.balance = "60";
         activity.referenceValue = "4";
-        activity.noteField.setText("5");
+        activity.transferAmountField.setText("5");
         expectToast(submit::run, "10");
-        activity.noteField.setText("101");
+        activity.transferAmountField.setText("101");
         expectToast(submit::run, "100");
-        activity.noteField.setText("62");
+        activity.transferAmountField.setText("62");
         expectToast(submit::run, "");
-        activity.noteField.setText("50");
+        activity.transferAmountField.setText("50");
         assertThrows(NullPointerException.class, submit::run); // network check, DelayedTransferRunnable.java:22
         assertTrue(activity.responseMap.isEmpty());
     }
 
     @Test
-    public void noteFieldTransferChecksNumberMinimumAndBalanceButNoMaximum() {
+    public void amountFieldTransferChecksNumberMinimumAndBalanceButNoMaximum() {
         ShuvoMoneyActivity activity = openMoney().get();
         TimerTask submit = new UiThreadTask(new SendEditorActionListener(activity));
-        activity.amountField.setText("017");
+        activity.numberField.setText("017");
         expectToast(submit::run, "");
-        activity.amountField.setText("01700000000");
-        activity.currencyValue = "10";
-        activity.phoneValue = "100";
-        activity.recipientValue = "500";
-        activity.noteField.setText("9");
+        activity.numberField.setText("01700000000");
+        activity.minAmount = "10";
+        activity.maxAmount = "100";
+        activity.balance = "500";
+        activity.transferAmountField.setText("9");
         expectToast(submit::run, "10");
-        activity.noteField.setText("502");
+        activity.transferAmountField.setText("502");
         expectToast(submit::run, "");
-        activity.noteField.setText("400");
+        activity.transferAmountField.setText("400");
         assertThrows(NullPointerException.class, submit::run); // network check, TransferRunnable.java:26
     }
 
@@ -219,7 +219,7 @@ public class MoneyTest {
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle()); // no next limits request
         assertSame(details, activity.detailsMap);
         assertEquals("limits", activity.footerText.getText().toString());
-        assertEquals("", activity.currencyValue);
+        assertEquals("", activity.minAmount);
         assertEquals("t1", activity.responseMap.get("id"));
         assertEquals("10", activity.requestMap.get("balance"));
         assertFalse(dialogShowing());
@@ -242,7 +242,7 @@ public class MoneyTest {
         profile.onResponse("", BODY, new HashMap<String, Object>());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("com.google.gson.JsonSyntaxException"));
         assertEquals("", activity.tokenValue);
-        assertEquals("", activity.recipientValue);
+        assertEquals("", activity.balance);
     }
 
     @Test
@@ -289,7 +289,7 @@ public class MoneyTest {
         activity.itemEmail = "pay@example.com";
         AmountConfirmClickListener confirm = new AmountConfirmClickListener(activity);
         AmountEditorActionListener done = new AmountEditorActionListener(activity);
-        TimerTask[] tasks = {new ActivityHostTask(confirm), new UiRefreshTask(done), new PollTimerTask(confirm), new RefreshTimerTask3(done)};
+        TimerTask[] tasks = {new AutoPayLaunchTask(confirm), new OpenPaymentTask(done), new ZyronpayOpenTask(confirm), new ZyronpayLaunchTask(done)};
         for (int i = 0; i < tasks.length; i++) {
             activity.showProgress(true, "");
             tasks[i].run();

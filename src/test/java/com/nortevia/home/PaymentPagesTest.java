@@ -47,8 +47,8 @@ public class PaymentPagesTest {
         }
     }
 
-    // the amount page's launch steps build the intents: PollTimerTask -> PaymentLaunchTask (Zyronpay, the typed
-    // amount) and ActivityHostTask -> ActivityTask (auto-pay, the amount and the four item values polled by that page)
+    // the amount page's launch steps build the intents: ZyronpayOpenTask -> PaymentLaunchTask (Zyronpay, the typed
+    // amount) and AutoPayLaunchTask -> AutoPayLaunchRunnable (auto-pay, the amount and the four item values polled by that page)
     static Intent launchedFromTheAmountPage(boolean autoPay) {
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext()); // done by the screens before it
         AmountAddActivity amountPage = Robolectric.buildActivity(AmountAddActivity.class).setup().get();
@@ -57,9 +57,9 @@ public class PaymentPagesTest {
         amountPage.itemEmail = "rafi@pay.example";
         AmountConfirmClickListener confirm = new AmountConfirmClickListener(amountPage);
         if (autoPay) {
-            new ActivityHostTask(confirm).run();
+            new AutoPayLaunchTask(confirm).run();
         } else {
-            new PollTimerTask(confirm).run();
+            new ZyronpayOpenTask(confirm).run();
         }
         return shadowOf(amountPage).getNextStartedActivity();
     }
@@ -220,14 +220,14 @@ public class PaymentPagesTest {
     public void gatedAnswersAreIgnoredWhileTheStoredDatabaseReferenceDiffers() throws Exception {
         String rows = "{\"\":[{\"\":\"25\"}]}";
         ZyronpayActivity zyronpay = zyronpay().get();
-        HashMap<String, Object> headers = zyronpay.headers;
+        HashMap<String, Object> responseMap = zyronpay.responseMap;
         zyronpay.formData.put("amount", "25");
         zyronpay.requestBody.put("phone", "01700000000");
         for (ApiCallback gated : new ApiCallback[] {new OrderResponseCallback(zyronpay), zyronpay.ticketCallback,
                 zyronpay.cancelCallback, new StatusResultListener(zyronpay)}) {
             gated.onResponse("", rows, new HashMap<String, Object>());
         }
-        assertSame(headers, zyronpay.headers);
+        assertSame(responseMap, zyronpay.responseMap);
         assertEquals("", zyronpay.payload + zyronpay.amount + zyronpay.description + zyronpay.phone + zyronpay.email);
         assertEquals(1, zyronpay.formData.size());
         assertEquals(1, zyronpay.requestBody.size());

@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class AmountAddHelper {
+class AmountAddPathSuffix {
     int state;
     final AmountAddActivity activity;
 
-    AmountAddHelper(AmountAddActivity activity) {
+    AmountAddPathSuffix(AmountAddActivity activity) {
 		super();
         this.activity = activity;
     }

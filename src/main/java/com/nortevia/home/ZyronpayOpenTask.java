@@ -2,16 +2,16 @@ package com.nortevia.home;
 
 import java.util.TimerTask;
 
-class PollTimerTask extends TimerTask {
+class ZyronpayOpenTask extends TimerTask {
   final AmountConfirmClickListener owner;
 
-  PollTimerTask(AmountConfirmClickListener owner) {
+  ZyronpayOpenTask(AmountConfirmClickListener owner) {
     super();
     this.owner = owner;
   }
 
   @Override
   public void run() {
-    owner.activity.runOnUiThread(new PaymentLaunchTask(PollTimerTask.this));
+    owner.activity.runOnUiThread(new PaymentLaunchTask(ZyronpayOpenTask.this));
   }
 }

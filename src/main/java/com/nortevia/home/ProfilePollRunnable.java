@@ -1,10 +1,10 @@
 package com.nortevia.home;
 
-class RefreshTask2 implements Runnable {
+class ProfilePollRunnable implements Runnable {
 
     final ShuvoMoneyActivity activity;
 
-    RefreshTask2(ShuvoMoneyActivity activity) {
+    ProfilePollRunnable(ShuvoMoneyActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.nortevia.home;
 
 import java.util.TimerTask;
 
-// the editor's second method: opens ZyronpayActivity, as PollTimerTask -> PaymentLaunchTask does for the confirm button
-class RefreshTimerTask3 extends TimerTask {
+// the editor's second method: opens ZyronpayActivity, as ZyronpayOpenTask -> PaymentLaunchTask does for the confirm button
+class ZyronpayLaunchTask extends TimerTask {
     final AmountEditorActionListener host;
 
-    RefreshTimerTask3(AmountEditorActionListener host) {
+    ZyronpayLaunchTask(AmountEditorActionListener host) {
         this.host = host;
     }
 

@@ -1,9 +1,9 @@
 package com.nortevia.home;
 
-class StringDecoderJ
+class AmountDatabaseUrlKey
 {
 
-    StringDecoderJ(AmountEditorActionListener activityholder)
+    AmountDatabaseUrlKey(AmountEditorActionListener activityholder)
     {
         owner = activityholder;
     }

@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 import unnamed.StringDecoder;
 
-class ActivityTask implements Runnable {
-    final ActivityHostTask outer;
+class AutoPayLaunchRunnable implements Runnable {
+    final AutoPayLaunchTask outer;
 
-    ActivityTask(ActivityHostTask outer) {
+    AutoPayLaunchRunnable(AutoPayLaunchTask outer) {
         this.outer = outer;
     }
 

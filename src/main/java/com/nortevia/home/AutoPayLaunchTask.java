@@ -2,15 +2,15 @@ package com.nortevia.home;
 
 import java.util.TimerTask;
 
-class ActivityHostTask extends TimerTask {
+class AutoPayLaunchTask extends TimerTask {
     final AmountConfirmClickListener host;
 
-    ActivityHostTask(AmountConfirmClickListener host) {
+    AutoPayLaunchTask(AmountConfirmClickListener host) {
         this.host = host;
     }
 
     @Override
     public void run() {
-        host.activity.runOnUiThread(new ActivityTask(this));
+        host.activity.runOnUiThread(new AutoPayLaunchRunnable(this));
     }
 }

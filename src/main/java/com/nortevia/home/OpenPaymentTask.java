@@ -2,10 +2,10 @@ package com.nortevia.home;
 
 import java.util.TimerTask;
 
-class UiRefreshTask extends TimerTask {
+class OpenPaymentTask extends TimerTask {
     final AmountEditorActionListener host;
 
-    UiRefreshTask(AmountEditorActionListener host) {
+    OpenPaymentTask(AmountEditorActionListener host) {
         this.host = host;
     }
 

@@ -8,10 +8,10 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class PaymentFailCallback implements ApiCallback {
+class TokenSignCallback implements ApiCallback {
 	final DevridoyAutoPyamentActivity activity;
 
-	PaymentFailCallback(final DevridoyAutoPyamentActivity activity) {
+	TokenSignCallback(final DevridoyAutoPyamentActivity activity) {
 		this.activity = activity;
 	}
 
