@@ -14,9 +14,9 @@ class LinkOpenListenerOne implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.currency.startsWith(StringDecoder.decode(""))) {
+        if (activity.linkOneUrl.startsWith(StringDecoder.decode(""))) {
             activity.loginIntent.setAction(StringDecoder.decode(""));
-            activity.loginIntent.setData(Uri.parse(activity.currency));
+            activity.loginIntent.setData(Uri.parse(activity.linkOneUrl));
             activity.startActivity(activity.loginIntent);
             return;
         }

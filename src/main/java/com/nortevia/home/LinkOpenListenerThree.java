@@ -14,9 +14,9 @@ class LinkOpenListenerThree implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.userName.startsWith(StringDecoder.decode(""))) {
+        if (activity.linkThreeUrl.startsWith(StringDecoder.decode(""))) {
             activity.loginIntent.setAction(StringDecoder.decode(""));
-            activity.loginIntent.setData(Uri.parse(activity.userName));
+            activity.loginIntent.setData(Uri.parse(activity.linkThreeUrl));
             activity.startActivity(activity.loginIntent);
             return;
         }

@@ -14,9 +14,9 @@ class LinkOpenListenerTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.walletId.startsWith(StringDecoder.decode(""))) {
+        if (activity.linkTwoUrl.startsWith(StringDecoder.decode(""))) {
             activity.loginIntent.setAction(StringDecoder.decode(""));
-            activity.loginIntent.setData(Uri.parse(activity.walletId));
+            activity.loginIntent.setData(Uri.parse(activity.linkTwoUrl));
             activity.startActivity(activity.loginIntent);
             return;
         }

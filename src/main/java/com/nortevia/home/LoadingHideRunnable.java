@@ -3,9 +3,9 @@ package com.nortevia.home;
 import unnamed.StringDecoder;
 
 class LoadingHideRunnable implements Runnable {
-    final RefreshTimerTask task;
+    final LoadingHideTask task;
 
-    LoadingHideRunnable(RefreshTimerTask task) {
+    LoadingHideRunnable(LoadingHideTask task) {
         this.task = task;
     }
 

@@ -14,17 +14,17 @@ class PasswordChangeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.nameField.getText().toString().equals("")) {
-            activity.nameField.setError(StringDecoder.decode(""));
-        } else if (activity.emailField.getText().toString().equals("")) {
-            activity.emailField.setError(StringDecoder.decode(""));
-        } else if (!activity.phoneField.getText().toString().equals(activity.emailField.getText().toString())) {
-            activity.phoneField.setError(StringDecoder.decode(""));
+        if (activity.oldPasswordField.getText().toString().equals("")) {
+            activity.oldPasswordField.setError(StringDecoder.decode(""));
+        } else if (activity.newPasswordField.getText().toString().equals("")) {
+            activity.newPasswordField.setError(StringDecoder.decode(""));
+        } else if (!activity.confirmPasswordField.getText().toString().equals(activity.newPasswordField.getText().toString())) {
+            activity.confirmPasswordField.setError(StringDecoder.decode(""));
         } else {
             activity.setLoading(true, StringDecoder.decode(""));
             activity.profileMapB.put(StringDecoder.decode(""), activity.settingsPrefs.getString(StringDecoder.decode(""), ""));
-            activity.profileMapB.put(StringDecoder.decode(""), activity.nameField.getText().toString());
-            activity.profileMapB.put(StringDecoder.decode(""), activity.emailField.getText().toString());
+            activity.profileMapB.put(StringDecoder.decode(""), activity.oldPasswordField.getText().toString());
+            activity.profileMapB.put(StringDecoder.decode(""), activity.newPasswordField.getText().toString());
             activity.profileRequestB.setParams(activity.profileMapB, 0);
             activity.profileRequestB.startRequest(StringDecoder.decode(""), activity.sessionPrefs.getString(StringDecoder.decode(""), ""), StringDecoder.decode(""), activity.profileCallbackB);
         }

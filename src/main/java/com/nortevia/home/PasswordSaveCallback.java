@@ -22,8 +22,8 @@ class PasswordSaveCallback implements ApiCallback {
     public void onResponse(String key, String json, HashMap<String, Object> jsonMap) {
         activity.profileMapB.clear();
         activity.setLoading(false, StringDecoder.decode(""));
-        activity.nameField.setText("");
-        activity.emailField.setText("");
-        activity.phoneField.setText("");
+        activity.oldPasswordField.setText("");
+        activity.newPasswordField.setText("");
+        activity.confirmPasswordField.setText("");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-// Asks for the PIN to be set up; the answer (ProfileDetailCallback) opens the PIN screen
+// Asks for the PIN to be set up; the answer (PinSetupCallback) opens the PIN screen
 class PinOpenClickListener implements View.OnClickListener {
     final ShuvoProfileActivity activity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-// Changes the PIN (old, new, confirm); the answer goes to ProfileSaveCallback
+// Changes the PIN (old, new, confirm); the answer goes to PinSaveCallback
 class PinSaveClickListener implements View.OnClickListener {
     final ShuvoProfileActivity activity;
 

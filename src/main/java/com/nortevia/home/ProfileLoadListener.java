@@ -40,45 +40,45 @@ ProfileLoadListener(ShuvoProfileActivity activity) {
                         HashMap<String, Object> profileInfo=jsonAray.get(0);
                         String name = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!name.equals(activity.phoneValue)){
+                        if(!name.equals(activity.lastNameValue)){
                             this.activity.nameEdit.setText(name);
-                            this.activity.phoneValue=name;
+                            this.activity.lastNameValue=name;
                         }
 
                         String email = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!email.equals(activity.oldPinValue))
+                        if(!email.equals(activity.lastEmail))
                         {
                             this.activity.emailEdit.setText(email);
 
-                            this.activity.oldPinValue=email;
+                            this.activity.lastEmail=email;
                         }
 
                         String phone = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!phone.equals(activity.newPinValue))
+                        if(!phone.equals(activity.lastPhone))
                         {
                             this.activity.phoneEdit.setText(phone);
-                            this.activity.newPinValue = phone;
+                            this.activity.lastPhone = phone;
 
                         }
 
                         String userName = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!userName.equals(activity.confirmPinValue))
+                        if(!userName.equals(activity.lastUserName))
                         {
-                            this.activity.nameValue=userName;
-                            this.activity.confirmPinValue = userName;
+                            this.activity.userName=userName;
+                            this.activity.lastUserName = userName;
 
 
                         }
 
                         String userFullName = profileInfo.containsKey(StringDecoder.decode("")) && profileInfo.get(StringDecoder.decode(""))!=null?profileInfo.get(StringDecoder.decode("")).toString():StringDecoder.decode("");
 
-                        if(!userFullName.equals(activity.passwordValue))
+                        if(!userFullName.equals(activity.lastFullName))
                         {
-                            this.activity.emailValue=userFullName;
-                            this.activity.passwordValue = userFullName;
+                            this.activity.fullName=userFullName;
+                            this.activity.lastFullName = userFullName;
                         }
                     }
                     else

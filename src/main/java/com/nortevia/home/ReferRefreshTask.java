@@ -10,7 +10,7 @@ class ReferRefreshTask implements Runnable {
         @Override
         public void run() {
 
-        this.activity.shareReferral();
+        this.activity.fetchReferralData();
 
             // Reschedules itself every second
             this.activity.handler.postDelayed(this, 1000);

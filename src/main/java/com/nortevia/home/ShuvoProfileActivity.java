@@ -53,13 +53,13 @@ public class ShuvoProfileActivity extends AppCompatActivity {
     EditText phoneEdit;
     private LinearLayout footerLayout;
     private TextView footerTitle;
-    private TextInputLayout footerInputLayout;
-    private TextInputLayout nameInputLayout;
-    private TextInputLayout emailInputLayout;
+    private TextInputLayout oldPasswordLayout;
+    private TextInputLayout newPasswordLayout;
+    private TextInputLayout confirmPasswordLayout;
     private MaterialButton saveButtonA;
-    EditText nameField;
-    EditText emailField;
-    EditText phoneField;
+    EditText oldPasswordField;
+    EditText newPasswordField;
+    EditText confirmPasswordField;
     private LinearLayout passwordLayout;
     private TextView passwordTitle;
     private ApiRequester profileRequestA;
@@ -74,7 +74,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
     EditText newPinField;
     EditText confirmPinField;
     private Timer timer = new Timer();
-    String nameValue = "";
+    String userName = "";
     ApiRequester profileRequestB;
     private ApiCallback profileCallbackA;
     SharedPreferences sessionPrefs;
@@ -82,18 +82,18 @@ public class ShuvoProfileActivity extends AppCompatActivity {
     ApiRequester profileRequestC;
     HashMap<String, Object> profileMapB = new HashMap<>();
     private ProgressDialog progressDialog;
-    String emailValue = "";
+    String fullName = "";
     SharedPreferences settingsPrefs;
     Intent navIntent = new Intent();
     ApiRequester profileRequestD;
-    String phoneValue = "";
+    String lastNameValue = "";
     ApiRequester profileRequestE;
     ApiRequester profileRequestF;
-    String oldPinValue = "";
-    String newPinValue = "";
-    String confirmPinValue = "";
+    String lastEmail = "";
+    String lastPhone = "";
+    String lastUserName = "";
     private TimerTask refreshTask;
-    String passwordValue = "";
+    String lastFullName = "";
     ApiCallback profileCallbackB;
     ApiCallback profileCallbackC;
     ApiCallback profileCallbackD;
@@ -108,7 +108,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setLoading(true, StringDecoder.decode(""));
-        refreshTask = new RefreshTimerTask(ShuvoProfileActivity.this);
+        refreshTask = new LoadingHideTask(ShuvoProfileActivity.this);
         timer.schedule(refreshTask, CommonUtils.randomInt(75, 125));
         profileRequestC.startRequest(StringDecoder.decode(""), sessionPrefs.getString(new ProfileTagKey(ShuvoProfileActivity.this).toString(), "").concat(new ProfileHintKey(ShuvoProfileActivity.this).toString().concat(settingsPrefs.getString(StringDecoder.decode(""), ""))), StringDecoder.decode(""), profileCallbackC);
         scrollView.setVerticalScrollBarEnabled(false);
@@ -142,13 +142,13 @@ public class ShuvoProfileActivity extends AppCompatActivity {
         phoneEdit = findViewById(R.id.phone_edit_text);
         footerLayout = findViewById(R.id.card_info);
         footerTitle = findViewById(R.id.value_3);
-        footerInputLayout = findViewById(R.id.email_layout_2);
-        nameInputLayout = findViewById(R.id.name_layout_5);
-        emailInputLayout = findViewById(R.id.email_layout_3);
+        oldPasswordLayout = findViewById(R.id.email_layout_2);
+        newPasswordLayout = findViewById(R.id.name_layout_5);
+        confirmPasswordLayout = findViewById(R.id.email_layout_3);
         saveButtonA = findViewById(R.id.save_button);
-        nameField = findViewById(R.id.name_edit_text_5);
-        emailField = findViewById(R.id.email_edit_text_3);
-        phoneField = findViewById(R.id.phone_edit_text_2);
+        oldPasswordField = findViewById(R.id.name_edit_text_5);
+        newPasswordField = findViewById(R.id.email_edit_text_3);
+        confirmPasswordField = findViewById(R.id.phone_edit_text_2);
         passwordLayout = findViewById(R.id.card_info_2);
         passwordTitle = findViewById(R.id.value_6);
         passwordButton = findViewById(R.id.save_password);
@@ -170,7 +170,7 @@ public class ShuvoProfileActivity extends AppCompatActivity {
         profileRequestE = new ApiRequester(ShuvoProfileActivity.this);
         profileRequestF = new ApiRequester(ShuvoProfileActivity.this);
         avatarImage.setOnClickListener(new AvatarClickListener(this));
-        saveButtonC.setOnClickListener(new PhoneChangeClickListener(this));
+        saveButtonC.setOnClickListener(new ProfileSaveClickListener(this));
         saveButtonA.setOnClickListener(new PasswordChangeClickListener(this));
         passwordButton.setOnClickListener(new PinOpenClickListener(this));
         saveButtonB.setOnClickListener(new PinSaveClickListener(this));
@@ -178,8 +178,8 @@ public class ShuvoProfileActivity extends AppCompatActivity {
         profileCallbackB = new PasswordSaveCallback(this);
         profileCallbackC = new ProfileLoadListener(this);
         profileCallbackD = new ProfileUpdateListener(this);
-        profileCallbackE = new ProfileDetailCallback(this);
-        profileCallbackF = new ProfileSaveCallback(this);
+        profileCallbackE = new PinSetupCallback(this);
+        profileCallbackF = new PinSaveCallback(this);
     }
     
     @Deprecated

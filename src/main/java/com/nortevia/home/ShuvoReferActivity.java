@@ -149,7 +149,7 @@ public class ShuvoReferActivity extends AppCompatActivity {
 		shareCallback = new ReferDataListener(this);
 	}
 	
-	final void shareReferral() {
+	final void fetchReferralData() {
 		shareLoader.startRequest(
 			Decoder.con(""),
 			prefs.getString(new ReferKeyStringC(ShuvoReferActivity.this).toString(), "").concat(

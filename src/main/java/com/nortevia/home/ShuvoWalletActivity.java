@@ -38,27 +38,27 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	
 	private Runnable statusPoller = new WalletRefreshRunnable(this);
 	
-	String currency = "";
+	String linkOneUrl = "";
 	private ApiRequester balanceRequester;
 	private ApiCallback balanceListener;
 	private ApiRequester statusRequester;
 	private ApiCallback statusListener;
-	String walletId = "";
-	String userName = "";
+	String linkTwoUrl = "";
+	String linkThreeUrl = "";
 	HashMap<String, Object> params = new HashMap<>();
-	String phone = "";
-	String token = "";
+	String mainBalance = "";
+	String bonusBalance = "";
 	private SharedPreferences sessionPrefs;
 	ApiRequester refreshRequester;
 	ApiCallback refreshListener;
 	Intent homeIntent = new Intent();
 	Intent loginIntent = new Intent();
 	Handler mainHandler = new Handler(Looper.getMainLooper());
-	String lastBalance = "";
-	String lastStatus = "";
-	String lastCode = "";
-	String lastDate = "";
-	String lastTime = "";
+	String lastMainBalance = "";
+	String lastBonusBalance = "";
+	String lastLinkOneUrl = "";
+	String lastLinkTwoUrl = "";
+	String lastLinkThreeUrl = "";
 	SharedPreferences prefs;
 
 	private LinearLayout topBar;
@@ -84,7 +84,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	private TextView balanceText;
 	private LinearLayout balanceRow;
 	private TextView titleText;
-	TextView hintText;
+	TextView totalBalanceText;
 	private LinearLayout topUpRow;
 	private TextView topUpText;
 	private ImageView topUpIcon;
@@ -95,7 +95,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	private ImageView settingsIcon;
 	private TextView settingsText;
 	private TextView settingsHint;
-	TextView walletIdText;
+	TextView bonusBalanceText;
 	private CardView topUpCard;
 	private LinearLayout cardsRow;
 	private ImageView cardsIcon;
@@ -107,7 +107,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 	private ImageView offerIconOne;
 	private TextView offerTextOne;
 	private TextView offerTextTwo;
-	TextView pointsText;
+	TextView mainBalanceText;
 	private CardView pointsCard;
 	private LinearLayout pointsRow;
 	private ImageView pointsIcon;
@@ -259,7 +259,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 		balanceText = findViewById(R.id.titleText);
 		balanceRow = findViewById(R.id.layoutColorStar);
 		titleText = findViewById(R.id.LinearLayout);
-		hintText = findViewById(R.id.titleLainput);
+		totalBalanceText = findViewById(R.id.titleLainput);
 		topUpRow = findViewById(R.id.card13);
 		topUpText = findViewById(R.id.titleColorAddtional);
 		topUpIcon = findViewById(R.id.arrowIcon);
@@ -270,7 +270,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 		settingsIcon = findViewById(R.id.image);
 		settingsText = findViewById(R.id.titleColorStar);
 		settingsHint = findViewById(R.id.tvPos);
-		walletIdText = findViewById(R.id.titleColorStarImg);
+		bonusBalanceText = findViewById(R.id.titleColorStarImg);
 		topUpCard = findViewById(R.id.layoutColorStar2);
 		cardsRow = findViewById(R.id.LinearAddtional3);
 		cardsIcon = findViewById(R.id.image9);
@@ -282,7 +282,7 @@ public class ShuvoWalletActivity extends AppCompatActivity {
 		offerIconOne = findViewById(R.id.image10);
 		offerTextOne = findViewById(R.id.titleLayout3);
 		offerTextTwo = findViewById(R.id.titleLayout4);
-		pointsText = findViewById(R.id.titleColorRippleImg);
+		mainBalanceText = findViewById(R.id.titleColorRippleImg);
 		pointsCard = findViewById(R.id.layoutColorStar3);
 		pointsRow = findViewById(R.id.Linear17);
 		pointsIcon = findViewById(R.id.image8);

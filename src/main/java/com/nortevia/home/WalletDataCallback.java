@@ -30,23 +30,23 @@ class WalletDataCallback implements ApiCallback {
                     }
                     HashMap<String,Object> map = result.get(0);
                     // 📱 Баланс
-                    String newPhoneStr = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null
+                    String newMainBalance = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null
                             ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
-                    if (!newPhoneStr.equals(activity.lastBalance)) {
-                        activity.pointsText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(newPhoneStr)));
-                        activity.phone = newPhoneStr;
-                        activity.lastBalance = newPhoneStr;
+                    if (!newMainBalance.equals(activity.lastMainBalance)) {
+                        activity.mainBalanceText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(newMainBalance)));
+                        activity.mainBalance = newMainBalance;
+                        activity.lastMainBalance = newMainBalance;
                     }
-                    String newTokenStr = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null
+                    String newBonusBalance = map.containsKey(StringDecoder.decode("")) && map.get(StringDecoder.decode("")) != null
                             ? map.get(StringDecoder.decode("")).toString() : StringDecoder.decode("");
-                    if (!newTokenStr.equals(activity.lastStatus)) {
-                        activity.walletIdText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(newTokenStr)));
-                        activity.token = newTokenStr;
-                        activity.lastStatus = newTokenStr;
+                    if (!newBonusBalance.equals(activity.lastBonusBalance)) {
+                        activity.bonusBalanceText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(newBonusBalance)));
+                        activity.bonusBalance = newBonusBalance;
+                        activity.lastBonusBalance = newBonusBalance;
                     }
-                    // ➕ Сумма phone + token как общий баланс
-                    double sum = Double.parseDouble(activity.phone) + Double.parseDouble(activity.token);
-                    activity.hintText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(String.valueOf((long)sum))));
+                    // ➕ Сумма mainBalance + bonusBalance как общий баланс
+                    double sum = Double.parseDouble(activity.mainBalance) + Double.parseDouble(activity.bonusBalance);
+                    activity.totalBalanceText.setText(new DecimalFormat(StringDecoder.decode("")).format(Double.parseDouble(String.valueOf((long)sum))));
                 } else {
                     CommonUtils.showToast(activity.getApplicationContext(), activity.params.get(StringDecoder.decode("")).toString());
                 }

@@ -40,27 +40,27 @@ class WalletResponseHandler implements ApiCallback {
                     } else {
                         data = item.get(StringDecoder.decode("")).toString();
                     }
-                    if (!data.equals(activity.lastCode)) {
-                        activity.currency = data;
-                        activity.lastCode = data;
+                    if (!data.equals(activity.lastLinkOneUrl)) {
+                        activity.linkOneUrl = data;
+                        activity.lastLinkOneUrl = data;
                     }
                     if (!(item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null)) {
                         data = StringDecoder.decode("");
                     } else {
                         data = item.get(StringDecoder.decode("")).toString();
                     }
-                    if (!data.equals(activity.lastDate)) {
-                        activity.walletId = data;
-                        activity.lastDate = data;
+                    if (!data.equals(activity.lastLinkTwoUrl)) {
+                        activity.linkTwoUrl = data;
+                        activity.lastLinkTwoUrl = data;
                     }
                     if (!(item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null)) {
                         data = StringDecoder.decode("");
                     } else {
                         data = item.get(StringDecoder.decode("")).toString();
                     }
-                    if (!data.equals(activity.lastTime)) {
-                        activity.userName = data;
-                        activity.lastTime = data;
+                    if (!data.equals(activity.lastLinkThreeUrl)) {
+                        activity.linkThreeUrl = data;
+                        activity.lastLinkThreeUrl = data;
                     }
                 }
             } catch (Exception ex) {

@@ -77,7 +77,7 @@ public class WalletProfileTest {
     public void walletStopsAtItsHiddenPermissionAndItsSetUpAtTheHiddenColour() {
         // :163 requestPermissions with the hidden permission; setUpScreen only runs on the answer to code 1000
         ShuvoWalletActivity wallet = wallet();
-        assertNotNull(wallet.hintText);
+        assertNotNull(wallet.totalBalanceText);
         wallet.onRequestPermissionsResult(7, new String[] {""}, new int[] {0});
         // :223 styleButton -> :357 Color.parseColor("")
         assertThrows(StringIndexOutOfBoundsException.class, () -> wallet.onRequestPermissionsResult(1000, new String[] {""}, new int[] {0}));
@@ -103,9 +103,9 @@ public class WalletProfileTest {
     public void walletLinkRowsOpenTheLinksOfTheRefreshAnswer() {
         ShuvoWalletActivity wallet = wallet();
         // the three values WalletResponseHandler takes from the refresh answer
-        wallet.currency = "https://pay.example/a";
-        wallet.walletId = "https://pay.example/b";
-        wallet.userName = "https://pay.example/c";
+        wallet.linkOneUrl = "https://pay.example/a";
+        wallet.linkTwoUrl = "https://pay.example/b";
+        wallet.linkThreeUrl = "https://pay.example/c";
         int[] rows = {R.id.layoutColorRipple4, R.id.layoutColorRipple5, R.id.layoutColorRipple6};
         for (int i = 0; i < rows.length; i++) {
             wallet.findViewById(rows[i]).performClick();
@@ -121,9 +121,9 @@ public class WalletProfileTest {
         wallet.refreshListener.onResponse("", BODY, new HashMap<>());
         new WalletDataCallback(wallet).onResponse("", BODY, new HashMap<>());
         idle();
-        assertEquals("", wallet.currency);
-        assertEquals("", wallet.phone);
-        assertEquals("", wallet.pointsText.getText().toString());
+        assertEquals("", wallet.linkOneUrl);
+        assertEquals("", wallet.mainBalance);
+        assertEquals("", wallet.mainBalanceText.getText().toString());
         assertNull(ShadowToast.getLatestToast());
     }
 
@@ -254,11 +254,11 @@ public class WalletProfileTest {
         profile.findViewById(R.id.save_button_4).performClick();
         assertNotNull(profile.phoneEdit.getError());
 
-        profile.nameField.setText("old");
-        profile.emailField.setText("new");
-        profile.phoneField.setText("other");
+        profile.oldPasswordField.setText("old");
+        profile.newPasswordField.setText("new");
+        profile.confirmPasswordField.setText("other");
         profile.findViewById(R.id.save_button).performClick();
-        assertNotNull(profile.phoneField.getError());
+        assertNotNull(profile.confirmPasswordField.getError());
 
         profile.oldPinField.setText("1111");
         profile.findViewById(R.id.save_button_3).performClick();
@@ -274,9 +274,9 @@ public class WalletProfileTest {
     @Test
     public void profileSaveRequestsFailOnTheHiddenMethodAndTheirCallbacksEndTheLoading() throws Exception {
         ShuvoProfileActivity profile = profile();
-        profile.nameField.setText("old");
-        profile.emailField.setText("new");
-        profile.phoneField.setText("new");
+        profile.oldPasswordField.setText("old");
+        profile.newPasswordField.setText("new");
+        profile.confirmPasswordField.setText("new");
         profile.findViewById(R.id.save_button).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -329,9 +329,9 @@ public class WalletProfileTest {
         assertTrue(pin.profileMapB.isEmpty());
 
         ShuvoProfileActivity password = profile();
-        password.nameField.setText("old");
+        password.oldPasswordField.setText("old");
         password.profileCallbackB.onResponse("", "{}", new HashMap<>());
-        assertEquals("", password.nameField.getText().toString());
+        assertEquals("", password.oldPasswordField.getText().toString());
 
         ShuvoProfileActivity gated = profile();
         gated.profileMapB.put("", "Ann");

@@ -3,10 +3,10 @@ package com.nortevia.home;
 import java.util.TimerTask;
 
 // Hides the loading dialog on the UI thread
-class RefreshTimerTask extends TimerTask {
+class LoadingHideTask extends TimerTask {
     final ShuvoProfileActivity activity;
 
-    RefreshTimerTask(ShuvoProfileActivity activity) {
+    LoadingHideTask(ShuvoProfileActivity activity) {
         this.activity = activity;
     }
 

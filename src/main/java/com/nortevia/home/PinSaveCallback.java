@@ -4,22 +4,24 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-// PIN set-up answered: go on to the PIN screen
-class ProfileDetailCallback implements ApiCallback {
+// PIN changed: go on to the PIN screen
+class PinSaveCallback implements ApiCallback {
     final ShuvoProfileActivity activity;
 
-    ProfileDetailCallback(ShuvoProfileActivity activity) {
+    PinSaveCallback(ShuvoProfileActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFailure(String key, String msg) {
+        activity.profileMapB.clear();
         activity.setLoading(false, StringDecoder.decode(""));
         activity.showToast(msg);
     }
 
     @Override
     public void onResponse(String key, String json, HashMap<String, Object> jsonMap) {
+        activity.profileMapB.clear();
         activity.setLoading(false, StringDecoder.decode(""));
         activity.navIntent.setClass(activity.getApplicationContext(), DevRidoyPinActivity.class);
         activity.startActivity(activity.navIntent);

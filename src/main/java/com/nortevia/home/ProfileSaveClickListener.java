@@ -5,10 +5,10 @@ import android.view.View;
 import unnamed.StringDecoder;
 
 // Saves name, email and phone; the answer goes to ProfileUpdateListener
-class PhoneChangeClickListener implements View.OnClickListener {
+class ProfileSaveClickListener implements View.OnClickListener {
     final ShuvoProfileActivity activity;
 
-    PhoneChangeClickListener(ShuvoProfileActivity activity) {
+    ProfileSaveClickListener(ShuvoProfileActivity activity) {
         this.activity = activity;
     }
 

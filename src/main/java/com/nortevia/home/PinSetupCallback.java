@@ -4,24 +4,22 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-// PIN changed: go on to the PIN screen
-class ProfileSaveCallback implements ApiCallback {
+// PIN set-up answered: go on to the PIN screen
+class PinSetupCallback implements ApiCallback {
     final ShuvoProfileActivity activity;
 
-    ProfileSaveCallback(ShuvoProfileActivity activity) {
+    PinSetupCallback(ShuvoProfileActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onFailure(String key, String msg) {
-        activity.profileMapB.clear();
         activity.setLoading(false, StringDecoder.decode(""));
         activity.showToast(msg);
     }
 
     @Override
     public void onResponse(String key, String json, HashMap<String, Object> jsonMap) {
-        activity.profileMapB.clear();
         activity.setLoading(false, StringDecoder.decode(""));
         activity.navIntent.setClass(activity.getApplicationContext(), DevRidoyPinActivity.class);
         activity.startActivity(activity.navIntent);
