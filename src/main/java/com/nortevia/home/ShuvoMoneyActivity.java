@@ -358,7 +358,7 @@ private void bindViews(Bundle savedInstanceState) {
 			
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			
-			w.setStatusBarColor(Color.TRANSPARENT); // Transparent
+			w.setStatusBarColor(Color.TRANSPARENT);
 			
 			w.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 			
